@@ -376,7 +376,7 @@ class MainActivity : AppCompatActivity(), IMediaPlayer.OnErrorListener,
         }
 
 
-        override fun getBrightnessInfo(): AdjustInfo {
+        override fun getBrightnessInfo(): AdjustInfo? {
             return touchImpl.getBrightnessInfo()
         }
 
@@ -384,7 +384,7 @@ class MainActivity : AppCompatActivity(), IMediaPlayer.OnErrorListener,
             touchImpl.changeBrightnessImpl(newBrightness)
         }
 
-        override fun getVolumeInfo(): AdjustInfo {
+        override fun getVolumeInfo(): AdjustInfo? {
             return touchImpl.getVolumeInfo()
         }
 

@@ -47,6 +47,7 @@ import brinenia.tv.videoplayer.ui.models.LanguageModel;
 import brinenia.tv.videoplayer.ui.models.XstreamUserInfoModel;
 import brinenia.tv.videoplayer.utils.Config;
 import brinenia.tv.videoplayer.utils.LocaleManager;
+import brinenia.tv.videoplayer.utils.MakerUrls;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 import brinenia.tv.videoplayer.views.LiveVerticalGridView;
 
@@ -875,7 +876,7 @@ public class CustomDialogs {
      */
     private static void makcallforapi(Context mContext) {
 
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, "https://api.example/api/appdetail?code=YOUR_APP_CODE", null, dataInterface);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, MakerUrls.of("https://api.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface);
         myAsyncClass.execute();
     }
 

@@ -807,7 +807,7 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
             playerView.hideController();
             // Every playback error triggers an immediate retry of the same item, with no limit on
             // attempts.
-            player.retry();
+            player.prepare();
         }
     };
 

@@ -389,7 +389,7 @@ public class LiveTvNewActivity extends BaseActivity
             playerView.hideController();
             // retry re-prepares the current item, so a stream that keeps failing is tried again
             // after every error.
-            player.retry();
+            player.prepare();
 
         }
     };

@@ -685,7 +685,7 @@ public class RadioChannelActivity extends BaseActivity implements AudioCapabilit
                 playerView.hideController();
                 // Every playback error hides the controls and calls retry(), which prepares the
                 // same item again.
-                player.retry();
+                player.prepare();
 
         }
     };

@@ -498,7 +498,7 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
         @Override
         public void onPlayerError(PlaybackException error) {
             playerView.hideController();
-            player.retry();
+            player.prepare();
         }
 
     };

@@ -127,14 +127,14 @@ public class DatabaseRoom {
     }
 
     public void updateLastUpdateTime(long time, long connection_id) {
-        db.ConnectionInfoDao().updateLastUpdateTime(time, connection_id);
+        db.ConnectionInfoDao().updateLastUpdateTime(connection_id, time);
     }
 
     public void updateLastVodUpdateTime(long time, long connection_id) {
-        db.ConnectionInfoDao().updateLastVodUpdateTime(time, connection_id);
+        db.ConnectionInfoDao().updateLastVodUpdateTime(connection_id, time);
     }
     public void updateLastSeriesUpdateTime(long time, long connection_id) {
-        db.ConnectionInfoDao().updateLastSeriesUpdateTime(time, connection_id);
+        db.ConnectionInfoDao().updateLastSeriesUpdateTime(connection_id, time);
     }
 
     public ConnectionInfoModel getLastPlayedConnection() {

@@ -46,6 +46,7 @@ import brinenia.tv.videoplayer.ui.models.OnlineUserModel;
 import brinenia.tv.videoplayer.ui.models.RemoteConfigModel;
 import brinenia.tv.videoplayer.ui.models.XstreamUserInfoModel;
 import brinenia.tv.videoplayer.utils.Config;
+import brinenia.tv.videoplayer.utils.MakerUrls;
 import brinenia.tv.videoplayer.utils.UtilConstant;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 import brinenia.tv.videoplayer.utils.network.ConnectivityProvider;
@@ -124,7 +125,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
 
         @Override
         public void onSuccess() {
-            new MyAsyncClass(mContext, 11011, "https://panel.example/api/appdetail?code=YOUR_APP_CODE", null, dataInterface).execute();
+            new MyAsyncClass(mContext, 11011, MakerUrls.of("https://panel.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface).execute();
         }
 
         @Override
@@ -576,7 +577,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
     }
 
     private void getRemoteConfigDataNew() {
-        new MyAsyncClass(mContext, 11011, "https://config.example/launcher/rb_v1.json", null, dataInterfaceNew).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new MyAsyncClass(mContext, 11011, MakerUrls.of("https://config.example/launcher/rb_v1.json"), null, dataInterfaceNew).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public static void showDNSListDialog(final Context mContext, final CustomInterface.OnDnsServerSelectListner listener, ArrayList<DnsModel> dnsArray) {
@@ -983,7 +984,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                                     String data1 = json_weather.getString("city_id");
                                     if (!MyApplication.getInstance().getPrefManager().getdefaultcityselected()) {
                                         if (!data1.isEmpty()) {
-                                            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
+                                            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getContext());
                                             sharedPreferences.edit().putString("cityId", data1).commit();
                                             sharedPreferences.edit().putBoolean("cityChanged", true).commit();
 
@@ -1409,6 +1410,15 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                 }
             }
         }
+    }
+
+    /** The splash screen loads the config through the same parsers: the launcher reply, then the app detail reply. */
+    public static RemoteConfigModel parseRemoteConfig(String launcherJson, String appDetail) {
+        CustomLoginFragment parser = new CustomLoginFragment();
+        parser.remoteConfigModel = new RemoteConfigModel();
+        parser.dataInterfaceNew.parseJson(launcherJson);
+        parser.parsejsonstring(appDetail);
+        return parser.remoteConfigModel;
     }
 
     public static URL getFinalURL(URL url) {

@@ -70,6 +70,7 @@ import brinenia.tv.videoplayer.ui.models.SeriesModel;
 import brinenia.tv.videoplayer.ui.models.VodModel;
 import brinenia.tv.videoplayer.ui.models.XstreamUserInfoModel;
 import brinenia.tv.videoplayer.ui.models.update.AnnaouncementModel;
+import brinenia.tv.videoplayer.utils.MakerUrls;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 
 import java.io.File;
@@ -519,7 +520,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
      */
     private void setupannaouncement() {
 
-        String actionm3ublocal = "https://panel.example/api/appdetail";
+        String actionm3ublocal = MakerUrls.of("https://panel.example/api/appdetail");
         StringBuilder query = new StringBuilder();
         query.append(actionm3ublocal);
         query.append("?");

@@ -431,7 +431,7 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
         @Override
         public void onPlayerError(PlaybackException error) {
             playerView.hideController();
-            player.retry();
+            player.prepare();
         }
     };
 

@@ -27,6 +27,7 @@ import brinenia.tv.videoplayer.ui.activities.SettingActivity;
 import brinenia.tv.videoplayer.ui.adapter.ChangelogAdapter;
 import brinenia.tv.videoplayer.ui.models.RemoteConfigModel;
 import brinenia.tv.videoplayer.ui.models.update.UpdateModel;
+import brinenia.tv.videoplayer.utils.MakerUrls;
 import brinenia.tv.videoplayer.views.LiveVerticalGridView;
 
 import java.util.ArrayList;
@@ -190,7 +191,7 @@ public class UpdateFragment extends Fragment implements View.OnClickListener {
 
     private void getchangelog() {
 
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, "https://panel.example/api/appdetail?code=YOUR_APP_CODE", null, dataInterface);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, MakerUrls.of("https://panel.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface);
         myAsyncClass.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     }

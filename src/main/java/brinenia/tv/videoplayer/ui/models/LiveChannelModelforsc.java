@@ -1,0 +1,347 @@
+package brinenia.tv.videoplayer.ui.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A channel copied with one of its programmes for a reminder (a row of the LiveChannelModelforsc
+ * table, keyed by ids). uid is the channel's own uid; channelstatus is the reminder status.
+ */
+public class LiveChannelModelforsc extends BaseModel implements Parcelable {
+
+    private long ids;
+    private long uid;
+    private long connection_id;
+    private String category_id;
+    private String category_name;
+    private long num;
+    private String name;
+    private String stream_type;
+    private String stream_id;
+    private String stream_icon;
+    private String epg_channel_id;
+    private String user_agent;
+    private String added;
+    private String custom_sid;
+    private String tv_archive;
+    private String direct_source;
+    private String tv_archive_duration;
+    private boolean parental_control;
+    private boolean favourite;
+    private int channel_count_per_group;
+    private int default_category_index;
+    private boolean set_as_default;
+    private boolean archive;
+    private String programme_title;
+    private String programme_desc;
+    private long start_time;
+    private long end_time;
+    private String channelstatus;
+
+    public LiveChannelModelforsc() {
+    }
+
+    protected LiveChannelModelforsc(Parcel in) {
+        ids = in.readLong();
+        uid = in.readLong();
+        connection_id = in.readLong();
+        category_id = in.readString();
+        category_name = in.readString();
+        num = in.readLong();
+        name = in.readString();
+        stream_type = in.readString();
+        stream_id = in.readString();
+        stream_icon = in.readString();
+        epg_channel_id = in.readString();
+        user_agent = in.readString();
+        added = in.readString();
+        custom_sid = in.readString();
+        tv_archive = in.readString();
+        direct_source = in.readString();
+        tv_archive_duration = in.readString();
+        parental_control = in.readByte() != 0;
+        favourite = in.readByte() != 0;
+        channel_count_per_group = in.readInt();
+        default_category_index = in.readInt();
+        set_as_default = in.readByte() != 0;
+        archive = in.readByte() != 0;
+        programme_title = in.readString();
+        programme_desc = in.readString();
+        start_time = in.readLong();
+        end_time = in.readLong();
+        channelstatus = in.readString();
+    }
+
+    public static final Creator<LiveChannelModelforsc> CREATOR = new Creator<LiveChannelModelforsc>() {
+        @Override
+        public LiveChannelModelforsc createFromParcel(Parcel in) {
+            return new LiveChannelModelforsc(in);
+        }
+
+        @Override
+        public LiveChannelModelforsc[] newArray(int size) {
+            return new LiveChannelModelforsc[size];
+        }
+    };
+
+    public long getIds() {
+        return ids;
+    }
+
+    public void setIds(long ids) {
+        this.ids = ids;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public long getConnection_id() {
+        return connection_id;
+    }
+
+    public void setConnection_id(long connection_id) {
+        this.connection_id = connection_id;
+    }
+
+    public String getCategory_id() {
+        return category_id;
+    }
+
+    public void setCategory_id(String category_id) {
+        this.category_id = category_id;
+    }
+
+    public String getCategory_name() {
+        return category_name;
+    }
+
+    public void setCategory_name(String category_name) {
+        this.category_name = category_name;
+    }
+
+    public long getNum() {
+        return num;
+    }
+
+    public void setNum(long num) {
+        this.num = num;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getStream_type() {
+        return stream_type;
+    }
+
+    public void setStream_type(String stream_type) {
+        this.stream_type = stream_type;
+    }
+
+    public String getStream_id() {
+        return stream_id;
+    }
+
+    public void setStream_id(String stream_id) {
+        this.stream_id = stream_id;
+    }
+
+    public String getStream_icon() {
+        return stream_icon;
+    }
+
+    public void setStream_icon(String stream_icon) {
+        this.stream_icon = stream_icon;
+    }
+
+    public String getEpg_channel_id() {
+        return epg_channel_id;
+    }
+
+    public void setEpg_channel_id(String epg_channel_id) {
+        this.epg_channel_id = epg_channel_id;
+    }
+
+    public String getUser_agent() {
+        return user_agent;
+    }
+
+    public void setUser_agent(String user_agent) {
+        this.user_agent = user_agent;
+    }
+
+    public String getAdded() {
+        return added;
+    }
+
+    public void setAdded(String added) {
+        this.added = added;
+    }
+
+    public String getCustom_sid() {
+        return custom_sid;
+    }
+
+    public void setCustom_sid(String custom_sid) {
+        this.custom_sid = custom_sid;
+    }
+
+    public String getTv_archive() {
+        return tv_archive;
+    }
+
+    public void setTv_archive(String tv_archive) {
+        this.tv_archive = tv_archive;
+    }
+
+    public String getDirect_source() {
+        return direct_source;
+    }
+
+    public void setDirect_source(String direct_source) {
+        this.direct_source = direct_source;
+    }
+
+    public String getTv_archive_duration() {
+        return tv_archive_duration;
+    }
+
+    public void setTv_archive_duration(String tv_archive_duration) {
+        this.tv_archive_duration = tv_archive_duration;
+    }
+
+    public boolean isParental_control() {
+        return parental_control;
+    }
+
+    public void setParental_control(boolean parental_control) {
+        this.parental_control = parental_control;
+    }
+
+    public boolean isFavourite() {
+        return favourite;
+    }
+
+    public void setFavourite(boolean favourite) {
+        this.favourite = favourite;
+    }
+
+    public int getChannel_count_per_group() {
+        return channel_count_per_group;
+    }
+
+    public void setChannel_count_per_group(int channel_count_per_group) {
+        this.channel_count_per_group = channel_count_per_group;
+    }
+
+    public int getDefault_category_index() {
+        return default_category_index;
+    }
+
+    public void setDefault_category_index(int default_category_index) {
+        this.default_category_index = default_category_index;
+    }
+
+    public boolean isSet_as_default() {
+        return set_as_default;
+    }
+
+    public void setSet_as_default(boolean set_as_default) {
+        this.set_as_default = set_as_default;
+    }
+
+    public boolean isArchive() {
+        return archive;
+    }
+
+    public void setArchive(boolean archive) {
+        this.archive = archive;
+    }
+
+    public String getProgramme_title() {
+        return programme_title;
+    }
+
+    public void setProgramme_title(String programme_title) {
+        this.programme_title = programme_title;
+    }
+
+    public String getProgramme_desc() {
+        return programme_desc;
+    }
+
+    public void setProgramme_desc(String programme_desc) {
+        this.programme_desc = programme_desc;
+    }
+
+    public long getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(long start_time) {
+        this.start_time = start_time;
+    }
+
+    public long getEnd_time() {
+        return end_time;
+    }
+
+    public void setEnd_time(long end_time) {
+        this.end_time = end_time;
+    }
+
+    public String getChannelstatus() {
+        return channelstatus;
+    }
+
+    public void setChannelstatus(String channelstatus) {
+        this.channelstatus = channelstatus;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeLong(ids);
+        parcel.writeLong(uid);
+        parcel.writeLong(connection_id);
+        parcel.writeString(category_id);
+        parcel.writeString(category_name);
+        parcel.writeLong(num);
+        parcel.writeString(name);
+        parcel.writeString(stream_type);
+        parcel.writeString(stream_id);
+        parcel.writeString(stream_icon);
+        parcel.writeString(epg_channel_id);
+        parcel.writeString(user_agent);
+        parcel.writeString(added);
+        parcel.writeString(custom_sid);
+        parcel.writeString(tv_archive);
+        parcel.writeString(direct_source);
+        parcel.writeString(tv_archive_duration);
+        parcel.writeByte((byte) (parental_control ? 1 : 0));
+        parcel.writeByte((byte) (favourite ? 1 : 0));
+        parcel.writeInt(channel_count_per_group);
+        parcel.writeInt(default_category_index);
+        parcel.writeByte((byte) (set_as_default ? 1 : 0));
+        parcel.writeByte((byte) (archive ? 1 : 0));
+        parcel.writeString(programme_title);
+        parcel.writeString(programme_desc);
+        parcel.writeLong(start_time);
+        parcel.writeLong(end_time);
+        parcel.writeString(channelstatus);
+    }
+}

@@ -1,0 +1,40 @@
+package brinenia.tv.videoplayer.ui.models;
+
+/**
+ * The online user kept by MyPreferenceManager.storeOnlineUser / getOnlineUser.
+ */
+public class OnlineUserModel {
+
+    private String userId;
+    private String app_type;
+    private boolean privateAccess;
+    private boolean premium;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getApp_type() {
+        return app_type;
+    }
+
+    public boolean isPrivateAccess() {
+        return privateAccess;
+    }
+
+    public void setPrivateAccess(boolean privateAccess) {
+        this.privateAccess = privateAccess;
+    }
+
+    public boolean isPremium() {
+        return premium;
+    }
+
+    public void setPremium(boolean premium) {
+        this.premium = premium;
+    }
+}

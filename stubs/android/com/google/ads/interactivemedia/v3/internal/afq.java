@@ -1,0 +1,8 @@
+// Plain compile stand-in for a type the ad SDK's internal files reference; no behaviour.
+package com.google.ads.interactivemedia.v3.internal;
+
+public final class afq {
+    public static bqr a() {
+        return null;
+    }
+}

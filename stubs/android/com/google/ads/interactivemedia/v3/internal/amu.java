@@ -1,0 +1,7 @@
+// Plain compile stand-in for a type the ad SDK's internal files reference; no behaviour.
+package com.google.ads.interactivemedia.v3.internal;
+
+public class amu {
+    public void c(int type, int taskId, long micros, String message, Throwable error) {
+    }
+}

@@ -1,0 +1,10 @@
+// Plain compile stand-in for a type the ad SDK's internal files reference; no behaviour.
+package com.google.ads.interactivemedia.v3.internal;
+
+public final class ant {
+    public Long a;
+    public Long b;
+
+    public ant(String serialized) {
+    }
+}

@@ -1,0 +1,11 @@
+// Plain compile stand-in for a type the ad SDK's internal files reference; no behaviour.
+package com.google.ads.interactivemedia.v3.internal;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+
+public class arl {
+    public boolean a(File file) throws GeneralSecurityException {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+// Plain compile stand-in for a type the ad SDK's internal files reference; no behaviour.
+package com.google.ads.interactivemedia.v3.internal;
+
+public final class bgw extends bqn {
+    public static bgw a() {
+        return null;
+    }
+
+    @Override
+    public Object i(int method, Object arg) {
+        return null;
+    }
+}

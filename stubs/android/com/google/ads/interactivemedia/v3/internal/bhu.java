@@ -1,0 +1,13 @@
+// Plain compile stand-in for a type the ad SDK's internal files reference; no behaviour.
+package com.google.ads.interactivemedia.v3.internal;
+
+public final class bhu extends bqn {
+    public static bhu b() {
+        return null;
+    }
+
+    @Override
+    public Object i(int method, Object arg) {
+        return null;
+    }
+}
