@@ -6,18 +6,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
+import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import stubserver.StubServer;
 
 /**
@@ -29,11 +34,33 @@ public final class AppDriver {
     public final List<Activity> reached = new ArrayList<>();
     public String stubBase;
 
-    /** Starts the stubs on a free loopback port and points the maker's URLs at them. */
+    /** Starts the stubs on a free loopback port, points the maker's URLs at them, and gives the device's network internet access. */
     public AppDriver startStubs() throws Exception {
+        // The database is one per process; each test starts on a new one, as the app does on a new device.
+        java.lang.reflect.Field instance = brinenia.tv.videoplayer.ui.db.AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((brinenia.tv.videoplayer.ui.db.AppDatabase) instance.get(null)).close();
+        instance.set(null, null);
         stubBase = StubServer.start(0);
         System.setProperty("maker.base.url", stubBase);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         return this;
+    }
+
+    /** Stores a connection to the stub IPTV server as a login does. */
+    public ConnectionInfoModel storeConnection(String username, String password) {
+        ConnectionInfoModel connection = new ConnectionInfoModel();
+        connection.setFriendly_name("EPICSTREAM");
+        connection.setDomain_url(stubBase);
+        connection.setUsername(username);
+        connection.setPassword(password);
+        connection.setType("portal");
+        DatabaseRoom db = DatabaseRoom.with(RuntimeEnvironment.getApplication());
+        db.addConnection(connection);
+        return db.getAllConnections().get(0);
     }
 
     public <T extends Activity> T launch(Class<T> activity, Intent intent) {
