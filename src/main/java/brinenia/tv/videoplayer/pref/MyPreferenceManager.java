@@ -484,7 +484,7 @@ public class MyPreferenceManager {
 
     /**
      * Unset reads as true, so channels are filtered to those with EPG until the user turns it off.
-     * SetShowAllChannels also defaults to true.
+     * GetShowAllChannels, its opposite, defaults to false.
      */
     public boolean GetShowchannelwithEpg() {
         return pref_settings.getBoolean(KEY_GEN_SET_SHOWALLCHWITHEPGONLY, true);
@@ -734,7 +734,7 @@ public class MyPreferenceManager {
     }
 
     public boolean GetShowAllChannels() {
-        return pref_settings.getBoolean(KEY_GEN_SET_SHOWALLCH, true);
+        return pref_settings.getBoolean(KEY_GEN_SET_SHOWALLCH, false);
     }
 
     /**

@@ -1761,6 +1761,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 if (vodModelArrayList != null) {
                     if (!vodModelArrayList.isEmpty()) {
                         DatabaseRoom.with(mContext).updateVodList(vodModelArrayList, connectionInfoModel.getUid());
+                        vodModelArrayList.clear();
                     }
                 }
                 // The update time is stored only after all batches are written. A JSON error

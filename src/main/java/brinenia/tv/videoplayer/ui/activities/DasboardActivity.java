@@ -266,16 +266,16 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
                 if (json_error == null) {
                     setFragment("");
                 } else {
-                    // The retry runs once: the static flag is set only by parseJson, when
-                    // user_info has no status or the JSON error passes isAuthCatch, and it is
-                    // cleared before the second request so a second failure takes the logout
-                    // branch.
+                    // The retry runs once: the static flag is set only by parseJson of the first
+                    // reply (origurl empty), when user_info has no status or the JSON error passes
+                    // isAuthCatch, and it is cleared before the second request so a second failure
+                    // takes the logout branch.
                     if (isSendGetRequest == true) {
                         json_error=null;
                         isSendGetRequest = false;
                         // retry the login with the credentials passed as GET parameters
                         new MyAsyncClass(mContext, 11011, CustomLoginFragment.getURLWithGetMethods(authurlforgetmethod, username, password), null,
-                                checkAccountStatusMethod(connectionInfoModel.getDomain_url(), "")).execute();
+                                checkAccountStatusMethod(connectionInfoModel.getDomain_url(), authurlforgetmethod)).execute();
                     } else {
                         UtilMethods.ToastE(mContext, json_error);
                         json_error=null;
@@ -377,7 +377,7 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
                                 // A user_info object without a status marks the response for the
                                 // GET-parameter retry.
                                 json_error = mContext.getString(R.string.str_error_unknown);
-                                isSendGetRequest = true;
+                                isSendGetRequest = origurl.isEmpty();
                             }
 
                         } else {
@@ -386,7 +386,7 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
                     } catch (JSONException e) {
                         e.printStackTrace();
                         if(CustomLoginFragment.isAuthCatch(e)==true){
-                            isSendGetRequest = true;
+                            isSendGetRequest = origurl.isEmpty();
                         }
                     }
                 }
@@ -744,7 +744,6 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
             }
 
             todayWeather.setCity(city);
-            todayWeather.setCountry(country);
 
             // getJSONObject throws when "coord" is missing, so that case ends in JSON_EXCEPTION.
             JSONObject coordinates = reader.getJSONObject("coord");
@@ -802,6 +801,9 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
             // Day or night is judged from the parsed sunrise and sunset against the current time.
             todayWeather.setIcon(formatting.setWeatherIcon(Integer.parseInt(weatherId),
                     TimeUtils.isDayTime(todayWeather, Calendar.getInstance())));
+            // Set last: updateTodayWeatherUI takes a country as "data exists" and may run while this
+            // parse is still filling the fields on the task's thread.
+            todayWeather.setCountry(country);
 
 
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

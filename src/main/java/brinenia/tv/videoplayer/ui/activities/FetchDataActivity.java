@@ -197,6 +197,7 @@ public class FetchDataActivity extends BaseActivity {
     }
 
     public String authurlforgetmethod = "";
+    private boolean isGetRetried = false;
 
     private void fetchPortalLive() {
         Log.e(TAG, "fetchPortalLive: called");
@@ -229,7 +230,8 @@ public class FetchDataActivity extends BaseActivity {
 
         @Override
         public void onSuccess() {
-            if (IS_TRIED_WITH_GET_METHOD) {
+            if (IS_TRIED_WITH_GET_METHOD && !isGetRetried) {
+                isGetRetried = true;
                 IS_TRIED_WITH_GET_METHOD = false;
                 //its tried with get method
                 HashMap<String, String> fparams = new LinkedHashMap<>();
@@ -748,7 +750,7 @@ public class FetchDataActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            if (IS_TRIED_WITH_GET_METHOD) {
+            if (IS_TRIED_WITH_GET_METHOD && !isGet) {
                 IS_TRIED_WITH_GET_METHOD = false;
                 //its try with get method
                 new fetchLiveTVChannelsTask(hashMap, true).execute(authurlforgetmethod);
@@ -788,7 +790,7 @@ public class FetchDataActivity extends BaseActivity {
                 }
                 finish();
             } else {
-                startact(mContext, LiveTVActivity.class,
+                startact(mContext, "radio_streams".equals(media_type) ? RadioChannelActivity.class : LiveTVActivity.class,
                         new Intent().putExtra("reqfor", media_type).putExtra("media_type", media_type).putExtra("connectionInfoModel", connectionInfoModel).putExtra("titlename", ""));
 
                 if (isrefresh) {

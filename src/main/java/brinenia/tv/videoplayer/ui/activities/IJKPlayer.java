@@ -236,6 +236,11 @@ public class IJKPlayer extends AppCompatActivity implements AdsPlayerVast.OnPlay
                                     // onCompletion parses. The list keeps the server's order, and
                                     // onCompletion steps through it in that order.
                                     mList.add(catchupShowModel);
+                                    // "catchUpPosition" counts within the show's date tab, but this list holds
+                                    // every date: the playing show, found by its start in the URL, gives its place.
+                                    if (playerModel.getMedia_url().contains(UtilMethods.convertTime(catchupShowModel.getStart(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd:HH-mm"))) {
+                                        // currentCatchUpPosition = mList.size() - 1;
+                                    }
                                 }
                             }
                         }

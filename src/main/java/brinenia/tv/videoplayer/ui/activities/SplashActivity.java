@@ -78,9 +78,6 @@ public class SplashActivity extends BaseActivityForLocale {
                     onError(getString(R.string.str_error_unknown));
                     return;
                 }
-                // Read by the QR login screen and set by no reply.
-                loaded.setQrRegisterAPI(MakerUrls.of("https://panel.example/api/qr/register"));
-                loaded.setQrLoginAPI(MakerUrls.of("https://panel.example/api/qr/login"));
                 MyApplication.getInstance().getPrefManager().setremoteconfig(new Gson().toJson(loaded));
                 next();
             }

@@ -649,6 +649,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
         String json_error = null;
         String json_status = null;
         private boolean isActive = false;
+        private boolean isGetRetried = false;
 
         @Override
         public void onPreExecute() {
@@ -677,11 +678,13 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                 btn_login_login.setVisibility(View.VISIBLE);
                 mContext.startact(mContext, DasboardActivity.class);
             } else {
-                if (isSendGetRequest) {
+                if (isSendGetRequest && !isGetRetried) {
+                    isGetRetried = true;
                     isSendGetRequest = false;
                     json_error = null;
                     new MyAsyncClass(mContext, 11011, getURLWithGetMethods(authurlforgetmethod, username, password), null, checkAccountStatus).execute();
                 } else {
+                    isSendGetRequest = isGetRetried = false;
                     progress_login.setVisibility(View.GONE);
                     btn_login_login.setVisibility(View.VISIBLE);
 

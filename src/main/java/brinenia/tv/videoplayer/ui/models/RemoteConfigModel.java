@@ -3,6 +3,8 @@ package brinenia.tv.videoplayer.ui.models;
 import java.util.ArrayList;
 import java.util.Set;
 
+import brinenia.tv.videoplayer.utils.MakerUrls;
+
 /**
  * The app's remote configuration: what the launcher reply, the app detail reply and the code reply
  * carry (see CustomLoginFragment.parsejsonstring and ActivityBasicCode). It is kept as Gson JSON in
@@ -79,11 +81,11 @@ public class RemoteConfigModel {
     private String app_vast_ads_s_series;
     private boolean app_vast_ads_h_status_series;
     private String app_vast_ads_h_series;
-    /* The code login, the QR login, reminders and "recent play" are switched on here, as no reply sets them. */
+    /* The code login, the QR login (and its panel URLs), reminders and "recent play" are switched on here, as no reply sets them. */
     private boolean login_code_universal = true;
     private boolean login_qr = true;
-    private String qrRegisterAPI;
-    private String qrLoginAPI;
+    private String qrRegisterAPI = MakerUrls.of("https://panel.example/api/qr/register");
+    private String qrLoginAPI = MakerUrls.of("https://panel.example/api/qr/login");
     private String qrInstructionMsg = "";
     private String onlineHeaderKey;
     private String onlineHeaderValue;
@@ -489,16 +491,8 @@ public class RemoteConfigModel {
         return qrRegisterAPI;
     }
 
-    public void setQrRegisterAPI(String qrRegisterAPI) {
-        this.qrRegisterAPI = qrRegisterAPI;
-    }
-
     public String getQrLoginAPI() {
         return qrLoginAPI;
-    }
-
-    public void setQrLoginAPI(String qrLoginAPI) {
-        this.qrLoginAPI = qrLoginAPI;
     }
 
     public String getQrInstructionMsg() {

@@ -427,11 +427,6 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         @SuppressLint("NotifyDataSetChanged")
         @Override
         protected Void doInBackground(Void... voids) {
-            // clear() empties the old map object in place, which the current adapter may still
-            // hold, before a fresh map replaces the field below.
-            if (map != null && !map.isEmpty()) {
-                map.clear();
-            }
             if (vodModels != null && !vodModels.isEmpty()) {
                 vodModels.clear();
             }
