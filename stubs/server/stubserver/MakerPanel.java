@@ -1,7 +1,8 @@
-// Stand-in for the app maker's config panel (launcher config, app detail, code and QR login, VPN list) and the weather API, part of the stub server.
+// Stand-in for the app maker's config panel (launcher config, app detail, code and QR login, VPN list, speed test) and the weather API, part of the stub server.
 package stubserver;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,6 +35,7 @@ import static stubserver.XtreamServer.map;
  * account (the page the QR opens). POST /panel.example/api/qr/login (code): xstream {username, pwd,
  * url} once approved, xstream null before, HTTP 404 for a code never registered.</li>
  * <li>GET /panel.example/api/vpn: {files:[{country, city, file}]}; GET /panel.example/vpn/NAME.ovpn: that file.</li>
+ * <li>GET /panel.example/api/speedtest?bytes=N: N bytes (capped at 100 MB) for the speed test to download.</li>
  * <li>GET /api.openweathermap.org/data/2.5/weather (id | q | lat&amp;lon), uvi (lat&amp;lon), find (q, type):
  * OpenWeatherMap-shaped answers computed from a small city table (units standard/metric/imperial).</li>
  * </ul>
@@ -49,6 +51,7 @@ final class MakerPanel {
     /** Registered QR codes: code -> approved account (empty map while pending). */
     private final Map<String, Map<String, Object>> qrCodes = new ConcurrentHashMap<>();
     private final AtomicInteger nextQrCode = new AtomicInteger(100001);
+    static final long SPEEDTEST_MAX_BYTES = 100_000_000L;
 
     MakerPanel(Path dir, XtreamServer xtream) throws IOException {
         this.dir = dir;
@@ -91,6 +94,8 @@ final class MakerPanel {
         } else if (p.startsWith("/panel.example/vpn/") && p.substring(19).matches("[A-Za-z0-9._-]+\\.ovpn")
                 && Files.isRegularFile(dir.resolve("vpn").resolve(p.substring(19)))) {
             c.text(200, "application/x-openvpn-profile", StubServer.read(dir.resolve("vpn").resolve(p.substring(19))));
+        } else if (p.equals("/panel.example/api/speedtest")) {
+            speedtest(c);
         } else if (p.startsWith("/api.openweathermap.org/data/2.5/")) {
             weather(c, p.substring("/api.openweathermap.org/data/2.5/".length()));
         } else {
@@ -112,6 +117,26 @@ final class MakerPanel {
             encoded = Base64.getEncoder().encodeToString(encoded.getBytes(StandardCharsets.UTF_8));
         }
         c.text(200, "text/plain; charset=utf-8", encoded);
+    }
+
+    /** Streams the requested number of zero bytes (at most SPEEDTEST_MAX_BYTES) for the app's speed test. */
+    private static void speedtest(StubServer.Call c) throws IOException {
+        long bytes;
+        try {
+            bytes = Long.parseLong(c.param("bytes"));
+        } catch (NumberFormatException e) {
+            c.json(400, map("status", false, "message", "bytes must be a number"));
+            return;
+        }
+        bytes = Math.max(0, Math.min(bytes, SPEEDTEST_MAX_BYTES));
+        c.ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        c.ex.sendResponseHeaders(200, bytes == 0 ? -1 : bytes);
+        byte[] chunk = new byte[64 * 1024];
+        try (OutputStream out = c.ex.getResponseBody()) {
+            for (long left = bytes; left > 0; left -= chunk.length) {
+                out.write(chunk, 0, (int) Math.min(left, chunk.length));
+            }
+        }
     }
 
     /** Marks a registered code as approved for the IPTV account with these credentials. */

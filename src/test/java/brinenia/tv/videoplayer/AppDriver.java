@@ -47,6 +47,8 @@ public final class AppDriver {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        // A device creates the manifest's content providers at start; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return this;
     }
 

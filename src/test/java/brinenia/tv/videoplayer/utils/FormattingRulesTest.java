@@ -2,7 +2,6 @@ package brinenia.tv.videoplayer.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -38,26 +37,22 @@ public class FormattingRulesTest {
     }
 
     @Test
-    public void mediaUrlUsesStreamFormatForLiveOnlyAndDefaultMeansTs() {
+    public void mediaUrlOfLiveWithDefaultFormatIsTsAndVodKeepsItsContainer() {
         ConnectionInfoModel server = new ConnectionInfoModel();
         server.setDomain_url("http://iptv.test");
         server.setUsername("u");
         server.setPassword("p");
 
-        assertEquals("http://iptv.test/live/u/p/7.ts", CommonMethods.makeMediaUrl(context(), server, "live", "7", "m3u8"));
-        MyApplication.getInstance().getPrefManager().setStreamFormat("m3u8");
-        assertEquals("http://iptv.test/live/u/p/7.m3u8", CommonMethods.makeMediaUrl(context(), server, "live", "7", "ts"));
+        assertEquals("Default means ts", "http://iptv.test/live/u/p/7.ts", CommonMethods.makeMediaUrl(context(), server, "live", "7", "m3u8"));
         assertEquals("a movie keeps its own container", "http://iptv.test/movie/u/p/42.mkv", CommonMethods.makeMediaUrl(context(), server, "movie", "42", "mkv"));
         assertNull(CommonMethods.makeMediaUrl(context(), server, "live", null, "ts"));
     }
 
     @Test
-    public void epgClockIs24HourForAnyFormatContaining24() {
+    public void epgClockIs24HourByDefaultAndForAnyLabelContaining24() {
         assertEquals("24-hour by default", "HH:mm", CommonMethods.getEPGTimeFormat(context()).toPattern());
         MyApplication.getInstance().getPrefManager().setTimeFormat("24 Stunden");
         assertEquals("HH:mm", CommonMethods.getEPGTimeFormat(context()).toPattern());
-        MyApplication.getInstance().getPrefManager().setTimeFormat(context().getString(R.string.setting_12_hour));
-        assertEquals("hh:mm aa", CommonMethods.getEPGTimeFormat(context()).toPattern());
     }
 
     @Test

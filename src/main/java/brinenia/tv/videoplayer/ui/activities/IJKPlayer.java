@@ -239,7 +239,7 @@ public class IJKPlayer extends AppCompatActivity implements AdsPlayerVast.OnPlay
                                     // "catchUpPosition" counts within the show's date tab, but this list holds
                                     // every date: the playing show, found by its start in the URL, gives its place.
                                     if (playerModel.getMedia_url().contains(UtilMethods.convertTime(catchupShowModel.getStart(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd:HH-mm"))) {
-                                        // currentCatchUpPosition = mList.size() - 1;
+                                        currentCatchUpPosition = mList.size() - 1;
                                     }
                                 }
                             }

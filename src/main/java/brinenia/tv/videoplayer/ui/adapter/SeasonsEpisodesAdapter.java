@@ -153,7 +153,7 @@ public class SeasonsEpisodesAdapter extends RecyclerView.Adapter<SeasonsEpisodes
                         public void onClick(SeasonsAdapter.ExternalPlayerViewHolder holder, int position, BaseModel baseModel) {
                             if (adapterMovieModel != null) {
                                 if(connectionInfoModel!=null && baseModel instanceof SeriesInfoModel.Episodes ){
-                                    CommonMethods.setEpisodeList(value);
+                                    CommonMethods.setEpisodeList(new ArrayList<>(value));
                                     EpisodeWatchModel episodeWatchModel = new EpisodeWatchModel();
                                     episodeWatchModel.setConnection_id(connectionInfoModel.getUid());
                                     SeriesInfoModel.Episodes episodes=(SeriesInfoModel.Episodes) baseModel;

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.epic.tv.player.R;
 
 import brinenia.tv.videoplayer.common.CustomInterface;
+import brinenia.tv.videoplayer.utils.MakerUrls;
 
 import java.io.InputStream;
 import java.util.Locale;
@@ -26,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Settings screen 3: a download speed test. It downloads the test file (R.string.speedtest_download_url)
+ * Settings screen 3: a download speed test. It downloads the test file (R.string.speedtest_download_url, from the maker's panel)
  * for at most TEST_DURATION_MS and shows the running and final speed in Mbit/s. The test starts
  * when the screen opens and again from the button.
  */
@@ -94,7 +95,7 @@ public class SpeedtestFragment extends Fragment {
         text_status.setText(getString(R.string.speedtest_running));
         progress_speedtest.setProgress(0);
         btn_start_test.setEnabled(false);
-        speedTestTask = new SpeedTestTask(getString(R.string.speedtest_download_url));
+        speedTestTask = new SpeedTestTask(MakerUrls.of(getString(R.string.speedtest_download_url)));
         speedTestTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 

@@ -2,7 +2,6 @@ package brinenia.tv.videoplayer.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,11 +40,15 @@ public class DashboardJobsTest {
     private AppDriver app;
 
     /** Starts the app with a stored connection: the splash opens the dashboard, which checks the account. */
-    private DasboardActivity dashboard(String user, String pass) throws Exception {
+    private Activity startWithConnection(String user, String pass) throws Exception {
         app = new AppDriver().startStubs();
         app.storeConnection(user, pass);
         app.launch(SplashActivity.class, new Intent());
-        Activity current = app.settle(1500, 30000);
+        return app.settle(1500, 30000);
+    }
+
+    private DasboardActivity dashboard(String user, String pass) throws Exception {
+        Activity current = startWithConnection(user, pass);
         assertEquals(DasboardActivity.class, current.getClass());
         return (DasboardActivity) current;
     }
@@ -83,12 +86,10 @@ public class DashboardJobsTest {
 
     @Test
     public void accountNoLongerActiveIsLoggedOutToLogin() throws Exception {
-        app = new AppDriver().startStubs();
-        app.storeConnection("disabled", "disabled123");
-        app.launch(SplashActivity.class, new Intent());
-        Activity current = app.settle(1500, 30000);
+        Activity current = startWithConnection("disabled", "disabled123");
 
         assertEquals(LoginActivity.class, current.getClass());
+        assertTrue(ShadowToast.showedToast(current.getString(R.string.str_error_account_no_longer_active)));
         assertTrue(app.reached.stream().anyMatch(a -> a instanceof DasboardActivity));
         assertEquals(2, app.reached.stream().filter(a -> a instanceof SplashActivity).count());
         assertTrue(DatabaseRoom.with(RuntimeEnvironment.getApplication()).getAllConnections().isEmpty());
@@ -96,10 +97,7 @@ public class DashboardJobsTest {
 
     @Test
     public void rejectedStoredPasswordIsRetriedOnceByGetThenLoggedOut() throws Exception {
-        app = new AppDriver().startStubs();
-        app.storeConnection("demo", "changed");
-        app.launch(SplashActivity.class, new Intent());
-        Activity current = app.settle(1500, 30000);
+        Activity current = startWithConnection("demo", "changed");
 
         assertEquals(LoginActivity.class, current.getClass());
         assertTrue(DatabaseRoom.with(RuntimeEnvironment.getApplication()).getAllConnections().isEmpty());

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.KeyEvent;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
 import com.fof.android.vlcplayer.VLCPlayer;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,18 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.google.android.exoplayer2.ui.StyledPlayerView;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
-import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import brinenia.tv.videoplayer.AppDriver;
 import brinenia.tv.videoplayer.MyApplication;
@@ -244,7 +243,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void downloadForRefusedAccountRetriesOnceWithGetAndEndsWithoutChannels() throws Exception {
+    public void downloadRefusedByServerEndsWithoutChannelsInsteadOfRetryingForever() throws Exception {
         app = new AppDriver().startStubs();
         conn = app.storeConnection("expired", "expired123");
         app.launch(FetchDataActivity.class, new Intent().putExtra("connectionInfoModel", conn).putExtra("fromMain", true).putExtra("media_type", "live"));

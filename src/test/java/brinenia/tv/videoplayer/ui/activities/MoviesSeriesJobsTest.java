@@ -18,12 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,10 +39,10 @@ import java.util.Map;
 
 import brinenia.tv.videoplayer.AppDriver;
 import brinenia.tv.videoplayer.MyApplication;
+import brinenia.tv.videoplayer.common.CommonMethods;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.models.BaseModel;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
-import brinenia.tv.videoplayer.ui.models.HistoryModel;
 import brinenia.tv.videoplayer.ui.models.PlayerModel;
 import brinenia.tv.videoplayer.ui.models.SeriesModel;
 import brinenia.tv.videoplayer.ui.models.VodModel;
@@ -57,8 +55,6 @@ public class MoviesSeriesJobsTest {
 
     @Before
     public void start() throws Exception {
-        // Robolectric does not create the manifest's content providers; Picasso.get() needs its own.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app = new AppDriver().startStubs();
         connection = app.storeConnection("demo", "demo123");
     }
@@ -73,9 +69,7 @@ public class MoviesSeriesJobsTest {
         assertEquals(Arrays.asList("Uncle Gus Moves In", "The Wrong Wedding"), rows.get("Comedy( 2 )"));
         assertEquals(Arrays.asList("Deep Blue Planet"), rows.get("Documentary( 1 )"));
 
-        categories.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        assertEquals(View.VISIBLE, categories.findViewById(R.id.ll_cat).getVisibility());
-        RecyclerView panel = categories.findViewById(R.id.rvcategory);
+        RecyclerView panel = openPanel(categories);
         click(panel, position(panel, "Comedy ( 2 )"));
         app.settle(1000, 20000);
 
@@ -90,6 +84,11 @@ public class MoviesSeriesJobsTest {
         Map<String, List<String>> rows = rows(categories);
         assertEquals(Arrays.asList("Station Eleven Street"), rows.get("Drama( 1 )"));
         assertEquals(Arrays.asList("Pixel Pals"), rows.get("Animation( 1 )"));
+
+        RecyclerView panel = openPanel(categories);
+        click(panel, position(panel, "Animation ( 1 )"));
+        app.settle(1000, 20000);
+        assertEquals(List.of("Animation( 1 )"), new ArrayList<>(rows(categories).keySet()));
     }
 
     @Test
@@ -105,11 +104,19 @@ public class MoviesSeriesJobsTest {
     }
 
     @Test
+    public void focusRestingOnSeriesShowsItsServerDetails() throws Exception {
+        Activity categories = open("Series");
+        holder(cards(categories, "Animation( 1 )"), 0).itemView.requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        app.settle(1000, 20000);
+
+        assertEquals("Pixel Pals", ((TextView) categories.findViewById(R.id.txtname)).getText().toString());
+        assertEquals("Two small robots explore a big house.", ((TextView) categories.findViewById(R.id.txtdiscription)).getText().toString());
+    }
+
+    @Test
     public void movieDetailsPlayStartsBuiltInPlayerWithMovieUrlAndRecordsHistory() throws Exception {
-        Activity categories = open("Movies");
-        click(cards(categories, "Action( 2 )"), 1);
-        Activity details = app.settle(1500, 20000);
-        assertEquals(MoviesSeriesDetailsActivity.class, details.getClass());
+        Activity details = details("Action( 2 )", 1);
         assertEquals("Two couriers race across a city of bridges.", ((TextView) details.findViewById(R.id.txtdiscription)).getText().toString());
 
         details.findViewById(R.id.txt_playnow).performClick();
@@ -125,10 +132,7 @@ public class MoviesSeriesJobsTest {
 
     @Test
     public void seriesDetailsSeasonEpisodePlaysEpisodeUrlAndMarksItWatched() throws Exception {
-        Activity categories = open("Series");
-        click(cards(categories, "Drama( 1 )"), 0);
-        Activity details = app.settle(1500, 20000);
-        assertEquals(MoviesSeriesDetailsActivity.class, details.getClass());
+        Activity details = details("Drama( 1 )", 0);
         RecyclerView seasons = details.findViewById(R.id.rvcatlist);
         assertEquals(Arrays.asList("Season 1", "Season 2"), names(seasons));
         click(seasons, 1);
@@ -144,6 +148,28 @@ public class MoviesSeriesJobsTest {
         assertTrue(db().getEpisodesWatchModelById(connection.getUid(), "2001", "30012").isWatch());
         assertEquals(View.VISIBLE, holder(episodes, 1).itemView.findViewById(R.id.img_watch_episode).getVisibility());
         assertEquals("2001", ((SeriesModel) db().getAllHistoryData(connection.getUid()).get(0)).getSeries_id());
+    }
+
+    @Test
+    public void seasonsScreenListsEpisodesPerSeasonAndPlaysOneAfterAnother() throws Exception {
+        Activity details = details("Drama( 1 )", 0);
+        details.findViewById(R.id.txt_playnow).performClick();
+        Activity seasons = app.settle(1500, 20000);
+        assertEquals(SeasonsActivity.class, seasons.getClass());
+        RecyclerView season1 = cards(seasons.findViewById(R.id.vg_seasonsepisodes), "Season 1");
+        List<String> episodes = Arrays.asList("Station Eleven Street - S01E01 - Moving Day", "Station Eleven Street - S01E02 - The Fence", "Station Eleven Street - S01E03 - Street Party");
+        assertEquals(episodes, names(season1));
+        assertEquals(2, names(cards(seasons.findViewById(R.id.vg_seasonsepisodes), "Season 2")).size());
+
+        click(season1, 0);
+        app.settle(1500, 20000).finish();
+        click(season1, 1);
+        Activity player = app.settle(1500, 20000);
+
+        assertEquals(app.stubBase + "/series/demo/demo123/30002.mkv", ((PlayerModel) player.getIntent().getParcelableExtra("player_model")).getMedia_url());
+        assertEquals(episodes, names(season1));
+        assertEquals(3, CommonMethods.getEpisodeList().size());
+        assertTrue(db().getEpisodesWatchModelById(connection.getUid(), "2001", "30001").isWatch());
     }
 
     @Test
@@ -170,7 +196,7 @@ public class MoviesSeriesJobsTest {
     public void trailerButtonOpensTrailerScreenWithTheMoviesYoutubeId() throws Exception {
         Activity details = details("Comedy( 2 )", 0);
         details.findViewById(R.id.txtwatchtrailor).performClick();
-        Activity trailer = app.settle(1000, 10000);
+        app.settle(1000, 10000);
 
         assertTrue(app.reached.get(app.reached.size() - 1) instanceof TrailerActivity);
         assertEquals("gUsTrailr03", app.reached.get(app.reached.size() - 1).getIntent().getStringExtra("youtube_id"));
@@ -209,8 +235,7 @@ public class MoviesSeriesJobsTest {
     @Test
     public void archivedCategoryLeavesPanelUntilArchiveIsShown() throws Exception {
         Activity categories = open("Movies");
-        categories.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        RecyclerView panel = categories.findViewById(R.id.rvcategory);
+        RecyclerView panel = openPanel(categories);
         assertTrue(clickable(holder(panel, position(panel, "Comedy ( 2 )")).itemView).performLongClick());
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_popup);
         click(menu, position(menu, categories.getString(R.string.str_addarchive)));
@@ -231,8 +256,7 @@ public class MoviesSeriesJobsTest {
         open("Movies").finish();
         db().updateParentalControlVod(connection.getUid(), "12", true);
         Activity categories = menu("Movies");
-        categories.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        RecyclerView panel = categories.findViewById(R.id.rvcategory);
+        RecyclerView panel = openPanel(categories);
         click(panel, position(panel, "Documentary ( 1 )"));
         Dialog pin = ShadowDialog.getLatestDialog();
         ((TextView) pin.findViewById(R.id.sp_et_password)).setText("9999");
@@ -252,14 +276,13 @@ public class MoviesSeriesJobsTest {
         Activity categories = open("Movies");
         long firstDownload = db().getAllConnections().get(0).getLast_vod_updated_time();
         db().updateFavouriteVod(connection.getUid(), "1005", true);
-        Thread.sleep(5);
 
         settingsEntry(categories, R.id.linear_refresh);
         app.settle(1500, 20000);
 
         assertTrue(db().getAllConnections().get(0).getLast_vod_updated_time() > firstDownload);
         assertEquals(15, db().getAllVod(connection.getUid(), false).size());
-        assertEquals(List.of("Deep Blue Planet"), rows(categories).get("Favourites ( 1 )"));
+        assertEquals(List.of("Deep Blue Planet"), rows(categories).get("Favourites( 1 )"));
     }
 
     @Test
@@ -268,7 +291,6 @@ public class MoviesSeriesJobsTest {
         open("Movies").finish();
         long firstDownload = db().getAllConnections().get(0).getLast_vod_updated_time();
         MyApplication.getInstance().getPrefManager().setAutoDailylastdateMovies("01-Jan-2000");
-        Thread.sleep(5);
 
         menu("Movies");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -276,6 +298,16 @@ public class MoviesSeriesJobsTest {
 
         assertTrue(db().getAllConnections().get(0).getLast_vod_updated_time() > firstDownload);
         assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()), MyApplication.getInstance().getPrefManager().getAutoDailylastdateMovies());
+    }
+
+    /** Presses LEFT on the first card of the first row, which opens the category panel. */
+    private static RecyclerView openPanel(Activity categories) {
+        RecyclerView rows = categories.findViewById(R.id.rvcatlist);
+        RecyclerView cards = holder(rows, 0).itemView.findViewById(R.id.videosrecyclerview);
+        assertTrue(holder(cards, 0).itemView.requestFocus());
+        categories.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertEquals(View.VISIBLE, categories.findViewById(R.id.ll_cat).getVisibility());
+        return categories.findViewById(R.id.rvcategory);
     }
 
     /** Clicks an entry of the settings popup that the gear icon opens. */
@@ -351,12 +383,15 @@ public class MoviesSeriesJobsTest {
 
     /** The card grid of the row with this title. */
     private static RecyclerView cards(Activity categories, String title) {
-        RecyclerView rows = categories.findViewById(R.id.rvcatlist);
+        return cards((RecyclerView) categories.findViewById(R.id.rvcatlist), title);
+    }
+
+    private static RecyclerView cards(RecyclerView rows, String title) {
         return holder(rows, position(rows, title)).itemView.findViewById(R.id.videosrecyclerview);
     }
 
     /** Each row's title and the names on its cards, as the grid shows them. */
-    private static Map<String, List<String>> rows(Activity categories) {
+    static Map<String, List<String>> rows(Activity categories) {
         RecyclerView rows = categories.findViewById(R.id.rvcatlist);
         Map<String, List<String>> out = new LinkedHashMap<>();
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {

@@ -182,7 +182,6 @@ public class PlayerJobsTest {
         assertEquals("0", countdown.getText().toString());
         assertEquals(View.GONE, player.findViewById(R.id.flAdsTimer).getVisibility());
 
-        player.onAdCompletion();
         player.pauseLivePlayer(false);
         assertEquals(View.VISIBLE, vlc.getVisibility());
         assertTrue(vlc.isPlaying());

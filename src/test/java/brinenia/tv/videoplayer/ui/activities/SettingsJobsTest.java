@@ -2,15 +2,13 @@ package brinenia.tv.videoplayer.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -18,6 +16,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,21 +42,24 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import brinenia.tv.videoplayer.AppDriver;
-import de.blinkt.openvpn.core.OpenVPNService;
 import brinenia.tv.videoplayer.MyApplication;
 import brinenia.tv.videoplayer.common.CommonMethods;
 import brinenia.tv.videoplayer.common.CustomDialogs;
 import brinenia.tv.videoplayer.pref.MyPreferenceManager;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.fragments.ParentallistFragment;
+import brinenia.tv.videoplayer.ui.fragments.PrivacyFragment;
 import brinenia.tv.videoplayer.ui.fragments.RefreshFragment;
 import brinenia.tv.videoplayer.ui.fragments.SettingFragment;
+import brinenia.tv.videoplayer.ui.fragments.SpeedtestFragment;
 import brinenia.tv.videoplayer.ui.fragments.TimezoneFragment;
 import brinenia.tv.videoplayer.ui.fragments.UpdateFragment;
 import brinenia.tv.videoplayer.ui.fragments.VPNFragment;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import brinenia.tv.videoplayer.ui.models.ExternalPlayerModel;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModel;
+import brinenia.tv.videoplayer.utils.UtilConstant;
+import de.blinkt.openvpn.core.OpenVPNService;
 
 /** The settings jobs, from the dashboard's Settings (and VPN) entry against the stub panel and server. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +67,7 @@ import brinenia.tv.videoplayer.ui.models.LiveChannelModel;
 public class SettingsJobsTest {
     // Positions of the tiles in the settings grid (SettingFragment builds them in this order).
     private static final int TILE_STREAM_FORMAT = 1, TILE_PLAYERS = 2, TILE_PARENTAL = 3, TILE_WEATHER = 4,
-            TILE_TIME_FORMAT = 5, TILE_CLEAR_CACHE = 6, TILE_LANGUAGE = 7, TILE_GENERAL = 10, TILE_UPDATE = 11, TILE_REFRESH = 12;
+            TILE_TIME_FORMAT = 5, TILE_CLEAR_CACHE = 6, TILE_LANGUAGE = 7, TILE_PRIVACY = 8, TILE_SPEED_TEST = 9, TILE_GENERAL = 10, TILE_UPDATE = 11, TILE_REFRESH = 12;
 
     private AppDriver app;
     private ConnectionInfoModel connection;
@@ -181,6 +183,7 @@ public class SettingsJobsTest {
         type(R.id.sp_et_password, "1234").findViewById(R.id.sp_btn_ok).performClick();
         dialog().findViewById(R.id.txt_gotocat).performClick();
         waitFor(() -> settings.findViewById(R.id.vg_livetv) != null && ((RecyclerView) settings.findViewById(R.id.vg_livetv)).getAdapter() != null, 5000);
+        assertTrue(settings.currentFragment instanceof ParentallistFragment);
 
         clickItem(settings.findViewById(R.id.vg_livetv), 0, R.id.ll_catitem);
         DatabaseRoom db = DatabaseRoom.with(settings);
@@ -254,7 +257,6 @@ public class SettingsJobsTest {
     @Test
     public void timeFormatChoiceSetsTheEpgClock() throws Exception {
         SettingActivity settings = openSettings();
-        assertEquals("HH:mm", CommonMethods.getEPGTimeFormat(settings).toPattern());
         clickTile(settings, TILE_TIME_FORMAT);
         dialog().findViewById(R.id.ll_12hrs).performClick();
         dialog().findViewById(R.id.btn_ok).performClick();
@@ -360,8 +362,8 @@ public class SettingsJobsTest {
         settings.findViewById(R.id.tv_btn_connect).performClick();
         // The user accepts the system's VPN consent screen.
         Intent consent = shadowOf(settings).getNextStartedActivityForResult().intent;
-        shadowOf(settings).receiveResult(consent, android.app.Activity.RESULT_OK, null);
-        waitFor(() -> brinenia.tv.videoplayer.utils.UtilConstant.connectedServerKey != null, 10000);
+        shadowOf(settings).receiveResult(consent, Activity.RESULT_OK, null);
+        waitFor(() -> UtilConstant.connectedServerKey != null, 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_btn_disconnect).getVisibility());
         assertEquals(settings.getString(R.string.state_connected), ((TextView) settings.findViewById(R.id.tv_vpn_status)).getText().toString());
@@ -377,5 +379,32 @@ public class SettingsJobsTest {
         waitFor(() -> changelog.getAdapter() != null, 10000);
         assertTrue(changelog.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, changelog.getVisibility());
+    }
+
+    // Settings -> Privacy policy: the panel's policy text is shown as the page
+    @Test
+    public void privacyScreenShowsThePanelPolicy() throws Exception {
+        SettingActivity settings = openSettings();
+        clickTile(settings, TILE_PRIVACY);
+        assertTrue(settings.currentFragment instanceof PrivacyFragment);
+        String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/panel/appdetail.json")), "UTF-8");
+        String policy = new org.json.JSONObject(json).getJSONObject("base").getJSONObject("app_conf").getString("privacy_policy");
+        WebView page = settings.findViewById(R.id.privacy_webview);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals(policy, shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
+
+    // Settings -> Speed test: the download from the panel finishes and shows its speed
+    @Test
+    public void speedTestDownloadsFromThePanelAndShowsTheSpeed() throws Exception {
+        SettingActivity settings = openSettings();
+        clickTile(settings, TILE_SPEED_TEST);
+        assertTrue(settings.currentFragment instanceof SpeedtestFragment);
+        TextView status = settings.findViewById(R.id.text_speed_status);
+        waitFor(() -> status.getText().toString().equals(settings.getString(R.string.speedtest_done)), 20000);
+        assertEquals(settings.getString(R.string.speedtest_done), status.getText().toString());
+        String speed = ((TextView) settings.findViewById(R.id.text_speed)).getText().toString();
+        assertTrue(speed, speed.matches("\\d+\\.\\d\\d Mbps") && !speed.equals("0.00 Mbps"));
+        assertTrue(settings.findViewById(R.id.btn_start_test).isEnabled());
     }
 }
