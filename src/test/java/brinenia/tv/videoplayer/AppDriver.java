@@ -84,12 +84,20 @@ public final class AppDriver {
                     throw new IllegalStateException(e);
                 }
                 quietSince = System.currentTimeMillis();
+            } else if (backgroundBusy()) {
+                quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > quietMillis) {
                 break;
             }
             Thread.sleep(20);
         }
         return current();
+    }
+
+    /** Whether a request of the app (its AsyncTasks) is still running or waiting. */
+    private static boolean backgroundBusy() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     /** The last activity started that has not finished. */

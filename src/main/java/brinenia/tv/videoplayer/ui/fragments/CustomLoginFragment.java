@@ -151,24 +151,24 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                         JSONObject vast_ads = json.getJSONObject("vast_ads");
                         if (vast_ads.has("live_tv")) {
                             JSONObject live_tv = vast_ads.getJSONObject("live_tv");
-                            if (json.has("app_vast_ads_s_status")) { remoteConfigModel.setApp_vast_ads_s_status_live(live_tv.getBoolean("app_vast_ads_s_status")); }
-                            if (json.has("app_vast_ads_s")) { remoteConfigModel.setApp_vast_ads_s_live(live_tv.getString("app_vast_ads_s")); }
-                            if (json.has("app_vast_ads_h_status")) { remoteConfigModel.setApp_vast_ads_h_status_live(live_tv.getBoolean("app_vast_ads_h_status")); }
-                            if (json.has("app_vast_ads_h")) { remoteConfigModel.setApp_vast_ads_h_live(live_tv.getString("app_vast_ads_h")); }
+                            if (live_tv.has("app_vast_ads_s_status")) { remoteConfigModel.setApp_vast_ads_s_status_live(live_tv.getBoolean("app_vast_ads_s_status")); }
+                            if (live_tv.has("app_vast_ads_s")) { remoteConfigModel.setApp_vast_ads_s_live(live_tv.getString("app_vast_ads_s")); }
+                            if (live_tv.has("app_vast_ads_h_status")) { remoteConfigModel.setApp_vast_ads_h_status_live(live_tv.getBoolean("app_vast_ads_h_status")); }
+                            if (live_tv.has("app_vast_ads_h")) { remoteConfigModel.setApp_vast_ads_h_live(live_tv.getString("app_vast_ads_h")); }
                         }
                         if (vast_ads.has("vod")) {
                             JSONObject vod = vast_ads.getJSONObject("vod");
-                            if (json.has("app_vast_ads_s_status")) { remoteConfigModel.setApp_vast_ads_s_status_vod(vod.getBoolean("app_vast_ads_s_status")); }
-                            if (json.has("app_vast_ads_s")) { remoteConfigModel.setApp_vast_ads_s_vod(vod.getString("app_vast_ads_s")); }
-                            if (json.has("app_vast_ads_h_status")) { remoteConfigModel.setApp_vast_ads_h_status_vod(vod.getBoolean("app_vast_ads_h_status")); }
-                            if (json.has("app_vast_ads_h")) { remoteConfigModel.setApp_vast_ads_h_vod(vod.getString("app_vast_ads_h")); }
+                            if (vod.has("app_vast_ads_s_status")) { remoteConfigModel.setApp_vast_ads_s_status_vod(vod.getBoolean("app_vast_ads_s_status")); }
+                            if (vod.has("app_vast_ads_s")) { remoteConfigModel.setApp_vast_ads_s_vod(vod.getString("app_vast_ads_s")); }
+                            if (vod.has("app_vast_ads_h_status")) { remoteConfigModel.setApp_vast_ads_h_status_vod(vod.getBoolean("app_vast_ads_h_status")); }
+                            if (vod.has("app_vast_ads_h")) { remoteConfigModel.setApp_vast_ads_h_vod(vod.getString("app_vast_ads_h")); }
                         }
                         if (vast_ads.has("show")) {
                             JSONObject show = vast_ads.getJSONObject("show");
-                            if (json.has("app_vast_ads_s_status")) { remoteConfigModel.setApp_vast_ads_s_status_series(show.getBoolean("app_vast_ads_s_status")); }
-                            if (json.has("app_vast_ads_s")) { remoteConfigModel.setApp_vast_ads_s_series(show.getString("app_vast_ads_s")); }
-                            if (json.has("app_vast_ads_h_status")) { remoteConfigModel.setApp_vast_ads_h_status_series(show.getBoolean("app_vast_ads_h_status")); }
-                            if (json.has("app_vast_ads_h")) { remoteConfigModel.setApp_vast_ads_h_series(show.getString("app_vast_ads_h")); }
+                            if (show.has("app_vast_ads_s_status")) { remoteConfigModel.setApp_vast_ads_s_status_series(show.getBoolean("app_vast_ads_s_status")); }
+                            if (show.has("app_vast_ads_s")) { remoteConfigModel.setApp_vast_ads_s_series(show.getString("app_vast_ads_s")); }
+                            if (show.has("app_vast_ads_h_status")) { remoteConfigModel.setApp_vast_ads_h_status_series(show.getBoolean("app_vast_ads_h_status")); }
+                            if (show.has("app_vast_ads_h")) { remoteConfigModel.setApp_vast_ads_h_series(show.getString("app_vast_ads_h")); }
                         }
                     }
                 } catch (JSONException e) {

@@ -2,7 +2,6 @@ package brinenia.tv.videoplayer.ui.fragments;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,18 +144,18 @@ public class SpeedtestFragment extends Fragment {
                 if (!response.isSuccessful() || response.body() == null) return false;
                 InputStream in = response.body().byteStream();
                 byte[] buffer = new byte[64 * 1024];
-                long start = SystemClock.elapsedRealtime(), lastUpdate = 0;
+                long start = System.nanoTime() / 1000000, lastUpdate = 0;
                 int read;
                 while (!isCancelled() && (read = in.read(buffer)) != -1) {
                     bytes += read;
-                    millis = SystemClock.elapsedRealtime() - start;
+                    millis = System.nanoTime() / 1000000 - start;
                     if (millis - lastUpdate >= UPDATE_EVERY_MS) {
                         lastUpdate = millis;
                         publishProgress(bytes, millis);
                     }
                     if (millis >= TEST_DURATION_MS) break;
                 }
-                millis = SystemClock.elapsedRealtime() - start;
+                millis = System.nanoTime() / 1000000 - start;
                 return bytes > 0;
             } catch (Exception e) {
                 e.printStackTrace();
