@@ -41,6 +41,7 @@ public final class AppDriver {
         instance.setAccessible(true);
         if (instance.get(null) != null) ((brinenia.tv.videoplayer.ui.db.AppDatabase) instance.get(null)).close();
         instance.set(null, null);
+        MyApplication.isInternetActive = true; // as a new process starts
         stubBase = StubServer.start(0);
         System.setProperty("maker.base.url", stubBase);
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -92,6 +93,15 @@ public final class AppDriver {
             Thread.sleep(20);
         }
         return current();
+    }
+
+    /** Runs the app as settle does until the condition holds, at most maxMillis; returns whether it holds. */
+    public boolean await(java.util.function.BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(50, 1000);
+        }
+        return condition.getAsBoolean();
     }
 
     /** Whether a request of the app (its AsyncTasks) is still running or waiting. */

@@ -348,6 +348,8 @@ public class MoviesSeriesJobsTest {
         click(cards(categories, row), position);
         Activity details = app.settle(1500, 20000);
         assertEquals(MoviesSeriesDetailsActivity.class, details.getClass());
+        // The details come from the server; the main layout shows once they are set.
+        assertTrue(app.await(() -> details.findViewById(R.id.llmainlayout).getVisibility() == View.VISIBLE, 20000));
         return details;
     }
 
