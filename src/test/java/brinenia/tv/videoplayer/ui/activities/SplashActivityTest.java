@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.epic.tv.player.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import brinenia.tv.videoplayer.AppDriver;
 import brinenia.tv.videoplayer.MyApplication;
@@ -41,5 +43,27 @@ public class SplashActivityTest {
 
         assertEquals(DasboardActivity.class, current.getClass());
         assertTrue(app.reached.stream().noneMatch(a -> a instanceof LoginActivity));
+    }
+
+    @Test
+    public void unreachablePanelOffersRetryThatLoadsTheConfig() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("maker.base.url", "http://127.0.0.1:" + closedPort); // nothing listens there now
+        app.launch(SplashActivity.class, new Intent());
+        app.settle(1000, 30000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(SplashActivity.class, app.current().getClass());
+
+        System.setProperty("maker.base.url", app.stubBase);
+        dialog.findViewById(R.id.txtRetry).performClick();
+        Activity current = app.settle(1500, 30000);
+
+        assertEquals(LoginActivity.class, current.getClass());
+        assertNotNull(MyApplication.getremoteconfig());
     }
 }
