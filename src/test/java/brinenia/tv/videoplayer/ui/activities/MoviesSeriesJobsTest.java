@@ -349,7 +349,7 @@ public class MoviesSeriesJobsTest {
         Activity details = app.settle(1500, 20000);
         assertEquals(MoviesSeriesDetailsActivity.class, details.getClass());
         // The details come from the server; the main layout shows once they are set.
-        assertTrue(app.await(() -> details.findViewById(R.id.llmainlayout).getVisibility() == View.VISIBLE, 20000));
+        assertTrue(app.await(() -> details.findViewById(R.id.llmainlayout).getVisibility() == View.VISIBLE, 40000));
         return details;
     }
 

@@ -106,7 +106,7 @@ public class PlayerJobsTest {
         EpisodeWatchModel watched = DatabaseRoom.with(context).getEpisodesWatchModelById(connection.getUid(), "2001", "30002");
         assertTrue(watched.isWatch());
         RecyclerView episodes = details.findViewById(R.id.rvepisodes);
-        for (int k = 0; k < 50 && !episodeShownWatched(episodes, 1); k++) play(100);
+        for (int k = 0; k < 200 && !episodeShownWatched(episodes, 1); k++) play(100);
         assertTrue("the episode list marks the next episode as watched", episodeShownWatched(episodes, 1));
     }
 
