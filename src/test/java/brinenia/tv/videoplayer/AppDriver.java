@@ -133,4 +133,20 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * A new driver stands for a new process: the screens of earlier tests stay alive in this JVM (nothing
+     * destroys them), so their EventBus subscriptions are dropped with the old default bus, as a new process
+     * starts without them. (Left registered, an old details screen answered the episode event too and its
+     * reload cleared the shared episode list the current screen shows.)
+     */
+    public AppDriver() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

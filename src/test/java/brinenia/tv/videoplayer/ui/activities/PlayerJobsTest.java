@@ -246,9 +246,12 @@ public class PlayerJobsTest {
     /** Clicks the first season on the series details screen, then one of its episodes. */
     private Activity playEpisode(Activity details, int episode) throws Exception {
         RecyclerView seasons = details.findViewById(R.id.rvcatlist);
+        // The seasons come with the series details from the server.
+        assertTrue(app.await(() -> seasons.findViewHolderForAdapterPosition(0) != null, 40000));
         seasons.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle(1000, 20000);
         RecyclerView episodes = details.findViewById(R.id.rvepisodes);
+        assertTrue(app.await(() -> episodes.isShown() && episodes.findViewHolderForAdapterPosition(episode) != null, 20000));
         episodes.findViewHolderForAdapterPosition(episode).itemView.performClick();
         return app.settle(1000, 20000);
     }
