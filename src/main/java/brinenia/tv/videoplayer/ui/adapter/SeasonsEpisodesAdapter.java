@@ -78,12 +78,13 @@ public class SeasonsEpisodesAdapter extends RecyclerView.Adapter<SeasonsEpisodes
     }
 
     /**
-     * Replaces the map but does not notify this adapter. Only when pos is 0 to 10 does it push the
+     * Replaces the map and rebinds the rows. Only when pos is 0 to 10 does it push the
      * list at selectedPos into the last created SeasonsAdapter. At least one row must have been
      * bound first, or getByIndex is called with -1 and throws.
      */
     public void setNewMapList(LinkedHashMap<String, List<BaseModel>> mapList, int pos, boolean isnotfound) {
         this.map = mapList;
+        notifyDataSetChanged();
         Log.e(TAG, "setNewMapList: " + this.selectedPos);
         Log.e(TAG, "setNewMapList Category: " + this.selectedCat);
         if (pos != -1 && pos < 11) {

@@ -358,9 +358,8 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
         rvcatlist.setNumRows(1);
 
         // Runs on the serial AsyncTask executor, while loadData runs on THREAD_POOL_EXECUTOR, so
-        // the two are not ordered. loadData's onPostExecute only fetches details if
-        // connectionInfoModel is already set by then. The first stored connection is always the
-        // one used.
+        // the two are not ordered; loadData reads the connection itself when this has not run
+        // yet. The first stored connection is always the one used.
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
@@ -387,6 +386,9 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
+                if (connectionInfoModel == null && !DatabaseRoom.with(mContext).getAllConnections().isEmpty()) {
+                    connectionInfoModel = DatabaseRoom.with(mContext).getAllConnections().get(0);
+                }
                 if (mContext.reqfor.equals("Movies")) {
                     vodModel = DatabaseRoom.with(mContext).getsinglevod(mContext.id);
                     baseModel = vodModel;
@@ -1238,7 +1240,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                             episodesadapter = new SeasonsAdapter(mContext, baseModels, new SeasonsAdapter.adapterClick() {
                                 @Override
                                 public void onClick(SeasonsAdapter.ExternalPlayerViewHolder holder, int pos, BaseModel baseModel) {
-                                    String selectedPlayer = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
+                                    String selectedPlayer = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                                     EpisodeWatchModel episodeWatchModel = new EpisodeWatchModel();
                                     episodeWatchModel.setConnection_id(connectionInfoModel.getUid());
                                     SeriesInfoModel.Episodes episodes = (SeriesInfoModel.Episodes) baseModel;

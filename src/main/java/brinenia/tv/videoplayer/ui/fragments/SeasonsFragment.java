@@ -629,8 +629,7 @@ public class SeasonsFragment extends Fragment implements View.OnClickListener{
                     seasonsEpisodesAdapter = new SeasonsEpisodesAdapter(mContext, connectionInfoModel, map, new SeasonsEpisodesAdapter.AdapterMovieModel() {
                         @Override
                         public void onClicked(BaseModel baseModel, int position) {
-                            // The player preference used for movies is also used to play episodes.
-                            String selectedPlayer = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
+                            String selectedPlayer = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                             CommonMethods.goToPlayer(mContext, connectionInfoModel, baseModel, selectedPlayer);
                         }
 

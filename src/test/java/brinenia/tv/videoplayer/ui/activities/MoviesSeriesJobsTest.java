@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import brinenia.tv.videoplayer.AppDriver;
 import brinenia.tv.videoplayer.MyApplication;
@@ -170,6 +174,60 @@ public class MoviesSeriesJobsTest {
         assertEquals(episodes, names(season1));
         assertEquals(3, CommonMethods.getEpisodeList().size());
         assertTrue(db().getEpisodesWatchModelById(connection.getUid(), "2001", "30001").isWatch());
+    }
+
+    @Test
+    public void detailsLoadWhileAnotherSerialTaskIsStillQueued() throws Exception {
+        Activity categories = open("Movies");
+        CountDownLatch busy = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                busy.await(60, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        try {
+            click(cards(categories, "Action( 2 )"), 1);
+            assertTrue(app.await(() -> app.current() instanceof MoviesSeriesDetailsActivity
+                    && app.current().findViewById(R.id.llmainlayout).getVisibility() == View.VISIBLE, 40000));
+            assertEquals("Two couriers race across a city of bridges.", ((TextView) app.current().findViewById(R.id.txtdiscription)).getText().toString());
+        } finally {
+            busy.countDown();
+        }
+    }
+
+    @Test
+    public void episodesOpenInTheSeriesPlayerFromDetailsAndFromSeasons() throws Exception {
+        MyApplication.getInstance().getPrefManager().setPlayerForMovie(brinenia.tv.videoplayer.utils.Config.SETTINGS_DEFAULT_PLAYER);
+        MyApplication.getInstance().getPrefManager().setPlayerForSeries("org.videolan.vlc");
+        Activity details = details("Drama( 1 )", 0);
+        click(details.findViewById(R.id.rvcatlist), 0);
+        app.settle(1000, 20000);
+        click(details.findViewById(R.id.rvepisodes), 0);
+        Intent handOff = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.videolan.vlc", handOff.getPackage());
+        assertEquals(app.stubBase + "/series/demo/demo123/30001.mkv", handOff.getDataString());
+
+        details.findViewById(R.id.txt_playnow).performClick();
+        Activity seasons = app.settle(1500, 20000);
+        assertEquals(SeasonsActivity.class, seasons.getClass());
+        click(cards(seasons.findViewById(R.id.vg_seasonsepisodes), "Season 2"), 1);
+        handOff = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.videolan.vlc", handOff.getPackage());
+        assertEquals(app.stubBase + "/series/demo/demo123/30012.mp4", handOff.getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+    public void addedFavouriteShowsInFavouritesRowOnComingBack() throws Exception {
+        Activity details = details("Action( 2 )", 1);
+        details.findViewById(R.id.txtadd_removefavorite).performClick();
+        app.settle(1000, 20000);
+        details.onBackPressed();
+        Activity categories = app.settle(1000, 20000);
+
+        assertEquals(CategoriesActivity.class, categories.getClass());
+        assertEquals(List.of("Harbour Run"), rows(categories).get("Favourites( 1 )"));
     }
 
     @Test
