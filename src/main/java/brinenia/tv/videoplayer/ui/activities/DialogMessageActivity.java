@@ -30,7 +30,9 @@ import brinenia.tv.videoplayer.common.CommonMethods;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.fragments.tempfrag.LiveEPGFragment;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
+import brinenia.tv.videoplayer.ui.models.LiveChannelModel;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModelforsc;
+import brinenia.tv.videoplayer.ui.models.LiveChannelWithEpgModel;
 import brinenia.tv.videoplayer.ui.models.ModelNotifications;
 import brinenia.tv.videoplayer.ui.models.RecordingScheduleModel;
 import brinenia.tv.videoplayer.utils.UtilMethods;
@@ -195,8 +197,8 @@ public class DialogMessageActivity extends BaseActivityForLocale {
                 finish();
             }
         });
-        // This button only writes "watched". It neither dismisses the dialog nor finishes the
-        // activity.
+        // Open channel marks the row "watched", then plays the reminder's channel full screen as a
+        // channel found by Search is played, and closes.
         openChannel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,6 +213,17 @@ public class DialogMessageActivity extends BaseActivityForLocale {
                         }
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
+                LiveChannelWithEpgModel channel = new LiveChannelWithEpgModel();
+                channel.setLiveTVModel(new Gson().fromJson(new Gson().toJson(liveChannelModelforsc), LiveChannelModel.class));
+                Intent intent = new Intent(DialogMessageActivity.this, LiveTVActivity.class);
+                intent.putExtra("media_type", "live_fullscreen");
+                intent.putExtra("connectionInfoModel", connectionInfoModel);
+                intent.putExtra("currentPlayingChannel", channel);
+                intent.putExtra("isDirectPlay", true);
+                intent.putExtra("currentlySelectedGroupName", liveChannelModelforsc.getCategory_name());
+                startActivity(intent);
+                dialog.dismiss();
+                finish();
             }
         });
         dismiss.setOnClickListener(new View.OnClickListener() {

@@ -187,8 +187,7 @@ public class GuideCatchupJobsTest {
     public void reminderForALaterProgrammeIsStoredAlarmedAndAnswered() throws Exception {
         AppDriver app = new AppDriver().startStubs();
         LiveTVActivity guide = openGuide(app);
-        VerticalGridView grid = guide.findViewById(R.id.live_vertical_grid);
-        View next = ((ViewGroup) grid.getChildAt(0).findViewById(R.id.horizontal_relative_view)).getChildAt(1);
+        View next = nextProgramme(guide);
         String title = ((TextView) next.findViewById(com.exoffmpeg.R.id.text)).getText().toString();
 
         next.performClick();
@@ -228,6 +227,41 @@ public class GuideCatchupJobsTest {
         dialog.findViewById(R.id.cv_dismiss).performClick();
         app.settle(500, 3000);
         assertEquals("dismissed", DatabaseRoom.with(guide).getAllScheduleRemainder().get(0).getChannelstatus());
+    }
+
+    @Test
+    public void reminderOpenChannelPlaysTheChannelLive() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        LiveTVActivity guide = openGuide(app);
+        View next = nextProgramme(guide);
+        next.performClick();
+        app.settle(500, 3000);
+        next.performClick();
+        app.settle(500, 3000);
+        clickPopup(guide.getString(R.string.add_to_remainder));
+        app.settle(500, 3000);
+        shadowOf(guide.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();
+        Robolectric.buildIntentService(MyIntentService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().handleIntent();
+        Activity reminder = app.settle(500, 5000);
+        assertEquals(DialogMessageActivity.class, reminder.getClass());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.cv_openshow).performClick();
+        Activity live = app.settle(1500, 10000);
+        assertEquals(LiveTVActivity.class, live.getClass());
+        assertNotSame(guide, live);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(app.stubBase + "/live/demo/demo123/101.ts", ((LiveTVActivity) live).url);
+        assertTrue(((VLCPlayer) live.findViewById(R.id.vlc_player)).isPlaying());
+        assertEquals("watched", DatabaseRoom.with(live).getAllScheduleRemainder().get(0).getChannelstatus());
+        assertFalse(dialog.isShowing());
+        assertTrue(reminder.isFinishing());
+    }
+
+    /** The first channel's next programme in the guide grid. */
+    private static View nextProgramme(LiveTVActivity guide) {
+        VerticalGridView grid = guide.findViewById(R.id.live_vertical_grid);
+        return ((ViewGroup) grid.getChildAt(0).findViewById(R.id.horizontal_relative_view)).getChildAt(1);
     }
 
     /** Dashboard Catch up: the archive channels of an empty DB come from the server; a click opens the channel's past shows. */
