@@ -46,6 +46,7 @@ import brinenia.tv.videoplayer.ui.activities.CategoriesActivity;
 import brinenia.tv.videoplayer.ui.activities.DasboardActivity;
 import brinenia.tv.videoplayer.ui.activities.FetchDataActivity;
 import brinenia.tv.videoplayer.ui.activities.LiveTVActivity;
+import brinenia.tv.videoplayer.ui.activities.LoginActivity;
 import brinenia.tv.videoplayer.ui.activities.MoviesSeriesDetailsActivity;
 import brinenia.tv.videoplayer.ui.activities.MultiScreenActivity;
 import brinenia.tv.videoplayer.ui.activities.RadioChannelActivity;
@@ -65,11 +66,13 @@ import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import brinenia.tv.videoplayer.ui.models.LiveChannelWithEpgModel;
 import brinenia.tv.videoplayer.ui.models.MediaInfoModel;
 import brinenia.tv.videoplayer.ui.models.ModelCommonMenu;
+import brinenia.tv.videoplayer.ui.models.RemoteConfigModel;
 import brinenia.tv.videoplayer.ui.models.SeriesInfoModel;
 import brinenia.tv.videoplayer.ui.models.SeriesModel;
 import brinenia.tv.videoplayer.ui.models.VodModel;
 import brinenia.tv.videoplayer.ui.models.XstreamUserInfoModel;
 import brinenia.tv.videoplayer.ui.models.update.AnnaouncementModel;
+import brinenia.tv.videoplayer.utils.Config;
 import brinenia.tv.videoplayer.utils.MakerUrls;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 
@@ -659,6 +662,17 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 .withMenubgimage(R.drawable.d_settings_img)
                 .build());
 
+        // The panel's app_conf.app_list_status adds the entry that opens the list of launchable apps.
+        RemoteConfigModel remoteConfigModel = MyApplication.getremoteconfig();
+        if (remoteConfigModel != null && remoteConfigModel.isShowAppList()) {
+            menuTextViewArrayList.add(new ModelCommonMenu.Builder()
+                    .withMenuicon(R.drawable.ic_external_player)
+                    .withmenudisplayname(mContext.getResources().getString(R.string.app_list))
+                    .withMenuname("App List")
+                    .withMenubgimage(R.drawable.d_settings_img)
+                    .build());
+        }
+
         menuTextViewArrayList.add(new ModelCommonMenu.Builder()
                 .withMenuicon(R.drawable.ic_logout)
                 .withmenudisplayname(mContext.getResources().getString(R.string.Logout))
@@ -693,7 +707,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 ModelCommonMenu modelCommonMenu1 = (ModelCommonMenu) baseModel;
                 Log.e(TAG, "onClicked:  modelCommonMenu1.getMenuname():" + modelCommonMenu1.getMenuname());
                 // Most entries check connectivity first and return early with a dialog when
-                // offline. Settings, Account Info and Logout open without that check.
+                // offline. Settings, Account Info, App List and Logout open without that check.
                 switch (modelCommonMenu1.getMenuname()) {
                     case "VPN":
 
@@ -753,6 +767,11 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                         mContext.startact(mContext, SearchFavActivity.class
                                 , new Intent().putExtra("from", modelCommonMenu1.getMenuname()).putExtra("titlename", modelCommonMenu1.getMenudisplayname()));
                         break;
+                    case "App List":
+
+                        mContext.startact(mContext, LoginActivity.class, new Intent().putExtra("reqfor", Config.REQFOR_APPLIST));
+                        break;
+
                     case "Account Info":
 
                         showacinfodialog();

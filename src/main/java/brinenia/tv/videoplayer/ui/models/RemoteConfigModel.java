@@ -159,6 +159,10 @@ public class RemoteConfigModel {
         this.showSettings = showSettings;
     }
 
+    public boolean isShowAppList() {
+        return showAppList;
+    }
+
     public void setShowAppList(boolean showAppList) {
         this.showAppList = showAppList;
     }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import androidx.leanback.widget.HorizontalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
@@ -24,15 +27,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
 
 import brinenia.tv.videoplayer.AppDriver;
+import brinenia.tv.videoplayer.MyApplication;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.fragments.DashboardFragment;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModel;
+import brinenia.tv.videoplayer.ui.models.RemoteConfigModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
@@ -81,7 +87,44 @@ public class DashboardJobsTest {
 
         assertTrue(dash.currentFragment instanceof DashboardFragment);
         assertTrue(dash.currentFragment.isAdded());
+        assertEquals(16, ((HorizontalGridView) dash.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void appListEntryOpensTheLaunchableApps() throws Exception {
+        DasboardActivity dash = dashboard("demo", "demo123");
+        ComponentName other = new ComponentName("org.example.other", "org.example.other.Main");
+        ShadowPackageManager packages = shadowOf(dash.getPackageManager());
+        packages.addActivityIfNotPresent(other);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(other, launcher);
+
+        Intent next = clickMenu(dash, 14, R.string.app_list);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = app.launch(LoginActivity.class, next);
+        app.settle(500, 10000);
+
+        RecyclerView apps = list.findViewById(R.id.recycler_app_list);
+        // Sorted by label: this app ("IPTV Player"), then the other one (labelled by its class name).
+        assertEquals(2, apps.getAdapter().getItemCount());
+        assertEquals("org.example.other.Main", ((TextView) apps.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.app_list_name)).getText().toString());
+    }
+
+    @Test
+    public void appListEntryIsLeftOutWhenThePanelTurnsItOff() throws Exception {
+        app = new AppDriver().startStubs();
+        app.launch(SplashActivity.class, new Intent());
+        app.settle(1500, 30000);
+        RemoteConfigModel config = MyApplication.getremoteconfig();
+        config.setShowAppList(false);
+        MyApplication.getInstance().getPrefManager().setremoteconfig(new Gson().toJson(config));
+        app.storeConnection("demo", "demo123");
+        app.launch(SplashActivity.class, new Intent());
+        DasboardActivity dash = (DasboardActivity) app.settle(1500, 30000);
+
         assertEquals(15, ((HorizontalGridView) dash.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
+        selectMenu(dash, 14, R.string.Logout);
     }
 
     @Test
@@ -173,7 +216,7 @@ public class DashboardJobsTest {
     public void logoutDeletesConnectionAndReturnsToLogin() throws Exception {
         DasboardActivity dash = dashboard("demo", "demo123");
 
-        selectMenu(dash, 14, R.string.Logout).performClick();
+        selectMenu(dash, 15, R.string.Logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Activity current = app.settle(1500, 30000);
