@@ -2,6 +2,8 @@
 package stubserver;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.text.ParseException;
@@ -31,7 +33,8 @@ import java.util.TimeZone;
  * now; archive channels reach back tv_archive_duration days.</li>
  * <li>/live|movie|series/U/P/ID.ext, /streaming/timeshift.php?username&amp;password&amp;stream&amp;start&amp;duration,
  * /timeshift/U/P/duration/start/ID.ts (start "yyyy-MM-dd:HH-mm" in the server's time zone): a small
- * MPEG-TS body (an HLS playlist for .m3u8); 401 for bad credentials, 403 for an account that is
+ * stream of three seconds of silence, a WAV file that players sniff whatever the extension (an HLS
+ * playlist for .m3u8); 401 for bad credentials, 403 for an account that is
  * not Active, 404 for an unknown stream or a time outside the archive, 400 for a malformed start.</li>
  * </ul>
  */
@@ -490,7 +493,7 @@ final class XtreamServer {
                     + System.currentTimeMillis() / 10000 + "\n#EXTINF:10.0,\n" + id + ".ts\n");
             return;
         }
-        c.send(200, mediaType(ext), media());
+        c.send(200, "audio/wav", media());
     }
 
     private void timeshift(StubServer.Call c, String username, String password, String streamId, String start, String duration) throws IOException {
@@ -526,7 +529,7 @@ final class XtreamServer {
             c.notFound();
             return;
         }
-        c.send(200, "video/mp2t", media());
+        c.send(200, "audio/wav", media());
     }
 
     private boolean episodeExists(String id) {
@@ -553,30 +556,15 @@ final class XtreamServer {
         return null;
     }
 
-    /** Eight MPEG-TS null packets (188 bytes each, PID 0x1FFF). */
+    /** Three seconds of silence as a WAV file: 8 kHz, mono, 16-bit PCM. */
     private static byte[] media() {
-        byte[] b = new byte[188 * 8];
-        Arrays.fill(b, (byte) 0xFF);
-        for (int k = 0; k < 8; k++) {
-            b[k * 188] = 0x47;
-            b[k * 188 + 1] = 0x1F;
-            b[k * 188 + 2] = (byte) 0xFF;
-            b[k * 188 + 3] = 0x10;
-        }
-        return b;
-    }
-
-    private static String mediaType(String ext) {
-        switch (ext) {
-            case "ts":
-                return "video/mp2t";
-            case "mp4":
-                return "video/mp4";
-            case "mkv":
-                return "video/x-matroska";
-            default:
-                return "application/octet-stream";
-        }
+        int rate = 8000, dataBytes = rate * 2 * 3;
+        ByteBuffer b = ByteBuffer.allocate(44 + dataBytes).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataBytes).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataBytes);
+        return b.array();
     }
 
     private static Object fiveBased(Object rating) {

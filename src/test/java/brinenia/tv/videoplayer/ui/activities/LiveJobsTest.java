@@ -127,6 +127,8 @@ public class LiveJobsTest {
         assertEquals(View.VISIBLE, exo.getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.vlc_player).getVisibility());
         assertEquals(app.stubBase + "/live/demo/demo123/102.ts", exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        for (int k = 0; k < 60 && !exo.getPlayer().isPlaying(); k++) run(100);
+        assertTrue("the channel's stream plays", exo.getPlayer().isPlaying());
     }
 
     @Test

@@ -22,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
 import com.fof.android.vlcplayer.VLCPlayer;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.pelberix.sdk.MassiveService;
 import com.squareup.picasso.PicassoProvider;
 
@@ -97,7 +95,9 @@ public class PlayerJobsTest {
         List<BaseModel> history = DatabaseRoom.with(context).getAllHistoryData(connection.getUid());
         assertEquals("an episode is kept in history under its series", "2001", ((SeriesModel) history.get(0)).getSeries_id());
 
-        reportExoState(first, Player.STATE_ENDED);
+        assertTrue("the stub's stream plays", playsOn(first));
+        // The stub's stream lasts three seconds; it plays to its end while the player's clock runs.
+        for (int k = 0; k < 40 && !first.isFinishing(); k++) play(250);
         Activity next = app.settle(1500, 20000);
 
         assertTrue(first.isFinishing());
@@ -117,6 +117,7 @@ public class PlayerJobsTest {
         details.findViewById(R.id.txt_playnow).performClick();
         ExoPlayerActivity exo = (ExoPlayerActivity) app.settle(1000, 20000);
         ExoPlayerActivity.DEFAULTSELECTION_NO = 0;
+        assertTrue("the movie's stream plays", playsOn(exo));
 
         exo.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals(View.VISIBLE, exo.findViewById(R.id.control_frame).getVisibility());
@@ -269,11 +270,10 @@ public class PlayerJobsTest {
         }
     }
 
-    /** Reports a playback state to the listeners registered on the activity's ExoPlayer, as the player does. */
-    @SuppressWarnings("unchecked")
-    private static void reportExoState(ExoPlayerActivity activity, int state) throws Exception {
-        ListenerSet<Player.Listener> listeners = (ListenerSet<Player.Listener>) field(field(activity.player, "player"), "listeners");
-        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED, listener -> listener.onPlayerStateChanged(true, state));
+    /** Lets the player's clock run until the ExoPlayer plays (its stream loaded and buffered). */
+    private boolean playsOn(ExoPlayerActivity exo) throws Exception {
+        for (int k = 0; k < 60 && !exo.player.isPlaying(); k++) play(100);
+        return exo.player.isPlaying();
     }
 
     private static PlayerModel playerModel(Activity player) {
