@@ -214,7 +214,7 @@ public class DialogMessageActivity extends BaseActivityForLocale {
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
                 LiveChannelWithEpgModel channel = new LiveChannelWithEpgModel();
-                channel.setLiveTVModel(new Gson().fromJson(new Gson().toJson(liveChannelModelforsc), LiveChannelModel.class));
+                channel.setLiveTVModel(new Gson().fromJson(getIntent().getStringExtra("liveChannelModelforscstr"), LiveChannelModel.class));
                 Intent intent = new Intent(DialogMessageActivity.this, LiveTVActivity.class);
                 intent.putExtra("media_type", "live_fullscreen");
                 intent.putExtra("connectionInfoModel", connectionInfoModel);
