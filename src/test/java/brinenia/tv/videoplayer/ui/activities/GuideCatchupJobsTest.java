@@ -30,6 +30,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.epic.tv.player.R;
 import com.fof.android.vlcplayer.VLCPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -422,6 +424,34 @@ public class GuideCatchupJobsTest {
         multi.findViewById(1).performClick();
         assertTrue(tile.isaudioenable());
         assertNull(((MultiScreenFragment) multi.getSupportFragmentManager().findFragmentById(2)).getmodel());
+    }
+
+    @Test
+    public void exoTilePlaysItsChannelAndItsStandaloneScreenPlaysTheSameUrl() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        MyApplication.getInstance().getPrefManager().setPlayerForLiveTV("Built-in Exo Player");
+        MultiScreenActivity multi = multiScreenWithChannelInTile(app);
+        String url = app.stubBase + "/live/demo/demo123/102.ts";
+        StyledPlayerView tile = multi.getSupportFragmentManager().findFragmentById(1).getView().findViewById(R.id.player_view);
+        assertTrue(playsWithin(app, tile.getPlayer()));
+        assertEquals(Player.STATE_READY, tile.getPlayer().getPlaybackState());
+        assertEquals(url, tile.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+
+        multi.findViewById(1).performClick();
+        multi.findViewById(1).performClick();
+        Activity standalone = app.settle(1500, 10000);
+        assertEquals(StandaloneActivity.class, standalone.getClass());
+        StyledPlayerView exo = standalone.findViewById(R.id.player_view);
+        assertTrue(playsWithin(app, exo.getPlayer()));
+        assertEquals(url, exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** Lets the host's clock run, 100 ms a step, until the player plays (at most 15 s of real time). */
+    private static boolean playsWithin(AppDriver app, Player player) throws InterruptedException {
+        return app.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return player.isPlaying();
+        }, 15000);
     }
 
     @Test
