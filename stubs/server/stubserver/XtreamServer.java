@@ -1,6 +1,7 @@
 // Stand-in for the IPTV provider's Xtream-Codes-style server (player_api.php, xmltv.php, stream URLs), part of the stub server.
 package stubserver;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -33,8 +34,9 @@ import java.util.TimeZone;
  * now; archive channels reach back tv_archive_duration days.</li>
  * <li>/live|movie|series/U/P/ID.ext, /streaming/timeshift.php?username&amp;password&amp;stream&amp;start&amp;duration,
  * /timeshift/U/P/duration/start/ID.ts (start "yyyy-MM-dd:HH-mm" in the server's time zone): a small
- * stream of three seconds of silence, a WAV file that players sniff whatever the extension (an HLS
- * playlist for .m3u8); 401 for bad credentials, 403 for an account that is
+ * stream of three seconds of silence, a WAV file that players sniff whatever the extension; for .m3u8
+ * a live HLS playlist of the last three two-second segments (ID-N.m4s, fragmented MP4 holding silence
+ * as 16-bit PCM, with the init segment ID-init.m4s); 401 for bad credentials, 403 for an account that is
  * not Active, 404 for an unknown stream or a time outside the archive, 400 for a malformed start.</li>
  * </ul>
  */
@@ -476,6 +478,11 @@ final class XtreamServer {
         }
         String id = s[4].substring(0, s[4].lastIndexOf('.'));
         String ext = s[4].substring(s[4].lastIndexOf('.') + 1);
+        String segment = null;
+        if (ext.equals("m4s") && id.indexOf('-') > 0) {
+            segment = id.substring(id.indexOf('-') + 1);
+            id = id.substring(0, id.indexOf('-'));
+        }
         boolean known;
         if (s[1].equals("live")) {
             known = find(channels, "stream_id", id) != null;
@@ -489,8 +496,23 @@ final class XtreamServer {
             return;
         }
         if (ext.equals("m3u8")) {
-            c.text(200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:"
-                    + System.currentTimeMillis() / 10000 + "\n#EXTINF:10.0,\n" + id + ".ts\n");
+            long last = System.currentTimeMillis() / 1000 / SEGMENT_SECONDS;
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+                    + "\n#EXT-X-MEDIA-SEQUENCE:" + (last - 2) + "\n#EXT-X-MAP:URI=\"" + id + "-init.m4s\"\n");
+            for (long n = last - 2; n <= last; n++) {
+                playlist.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(id).append('-').append(n).append(".m4s\n");
+            }
+            c.text(200, "application/vnd.apple.mpegurl", playlist.toString());
+            return;
+        }
+        if (ext.equals("m4s")) {
+            if ("init".equals(segment)) {
+                c.send(200, "audio/mp4", initSegment());
+            } else if (segment != null && segment.matches("\\d{1,15}")) {
+                c.send(200, "audio/mp4", mediaSegment(Long.parseLong(segment)));
+            } else {
+                c.notFound();
+            }
             return;
         }
         c.send(200, "audio/wav", media());
@@ -565,6 +587,61 @@ final class XtreamServer {
                 .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
         b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataBytes);
         return b.array();
+    }
+
+    private static final int SEGMENT_SECONDS = 2;
+    private static final int RATE = 8000;
+    private static final int SAMPLE_FRAMES = RATE / 10;
+
+    /** The init segment of the HLS stream: one audio track, mono 16-bit little-endian PCM ('sowt') at 8 kHz. */
+    private static byte[] initSegment() {
+        ByteBuffer sowt = ByteBuffer.allocate(28).putShort(6, (short) 1).putShort(16, (short) 1).putShort(18, (short) 16).putInt(24, RATE << 16);
+        byte[] stbl = box("stbl", full("stsd", 0, ByteBuffer.allocate(4).putInt(1).array(), box("sowt", sowt.array())),
+                full("stts", 0, new byte[4]), full("stsc", 0, new byte[4]), full("stsz", 0, new byte[8]), full("stco", 0, new byte[4]));
+        byte[] minf = box("minf", full("smhd", 0, new byte[4]),
+                box("dinf", full("dref", 0, ByteBuffer.allocate(4).putInt(1).array(), full("url ", 1))), stbl);
+        byte[] mdia = box("mdia", full("mdhd", 0, ByteBuffer.allocate(20).putInt(8, RATE).putShort(16, (short) 0x55c4).array()),
+                full("hdlr", 0, ByteBuffer.allocate(21).put(4, "soun".getBytes(StandardCharsets.US_ASCII)).array()), minf);
+        byte[] tkhd = full("tkhd", 3, matrix(ByteBuffer.allocate(80).putInt(8, 1).putShort(32, (short) 0x0100), 36).array());
+        byte[] mvhd = full("mvhd", 0, matrix(ByteBuffer.allocate(96).putInt(8, 1000).putInt(16, 0x00010000).putShort(20, (short) 0x0100), 32)
+                .putInt(92, 2).array());
+        byte[] trex = full("trex", 0, ByteBuffer.allocate(20).putInt(0, 1).putInt(4, 1).array());
+        return concat(box("ftyp", "iso6".getBytes(StandardCharsets.US_ASCII), new byte[4], "iso6mp41".getBytes(StandardCharsets.US_ASCII)),
+                box("moov", mvhd, box("trak", tkhd, mdia), box("mvex", trex)));
+    }
+
+    /** Media segment n of the HLS stream: two seconds of silence from n * 2 s, in samples of a tenth of a second. */
+    private static byte[] mediaSegment(long n) {
+        int samples = SEGMENT_SECONDS * RATE / SAMPLE_FRAMES;
+        byte[] tfhd = full("tfhd", 0x020018, ByteBuffer.allocate(12).putInt(0, 1).putInt(4, SAMPLE_FRAMES).putInt(8, SAMPLE_FRAMES * 2).array());
+        byte[] tfdt = full("tfdt", 1 << 24, ByteBuffer.allocate(8).putLong(n * SEGMENT_SECONDS * RATE).array());
+        int moofSize = 8 + 16 + 8 + tfhd.length + tfdt.length + 20;
+        byte[] trun = full("trun", 1, ByteBuffer.allocate(8).putInt(samples).putInt(moofSize + 8).array());
+        byte[] moof = box("moof", full("mfhd", 0, ByteBuffer.allocate(4).putInt((int) n).array()), box("traf", tfhd, tfdt, trun));
+        return concat(moof, box("mdat", new byte[samples * SAMPLE_FRAMES * 2]));
+    }
+
+    /** Writes the identity matrix of ISO/IEC 14496-12 at the given offset of a box's payload. */
+    private static ByteBuffer matrix(ByteBuffer payload, int at) {
+        return payload.putInt(at, 0x00010000).putInt(at + 16, 0x00010000).putInt(at + 32, 0x40000000);
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] payload = concat(parts);
+        return ByteBuffer.allocate(8 + payload.length).putInt(8 + payload.length).put(type.getBytes(StandardCharsets.US_ASCII)).put(payload).array();
+    }
+
+    /** A full box: version (top byte of versionAndFlags) and flags, then the payload. */
+    private static byte[] full(String type, int versionAndFlags, byte[]... parts) {
+        return box(type, ByteBuffer.allocate(4).putInt(versionAndFlags).array(), concat(parts));
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) {
+            out.write(p, 0, p.length);
+        }
+        return out.toByteArray();
     }
 
     private static Object fiveBased(Object rating) {

@@ -2,6 +2,7 @@ package brinenia.tv.videoplayer.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
 import com.fof.android.vlcplayer.VLCPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.json.JSONArray;
@@ -129,6 +131,23 @@ public class LiveJobsTest {
         assertEquals(app.stubBase + "/live/demo/demo123/102.ts", exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         for (int k = 0; k < 60 && !exo.getPlayer().isPlaying(); k++) run(100);
         assertTrue("the channel's stream plays", exo.getPlayer().isPlaying());
+    }
+
+    @Test
+    public void exoPlayerPlaysTheChannelsHlsStream() throws Exception {
+        startStubs();
+        MyApplication.getInstance().getPrefManager().setStreamFormat("m3u8");
+        MyApplication.getInstance().getPrefManager().setPlayerForLiveTV("Built-in Exo Player");
+        LiveTVActivity live = fetchLive();
+        row(live.findViewById(R.id.recycler_channels), R.id.text_channel_name, "Stub World News").performClick();
+        run(300);
+
+        Player exo = ((StyledPlayerView) live.findViewById(R.id.exo_player)).getPlayer();
+        assertEquals(app.stubBase + "/live/demo/demo123/102.m3u8", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        for (int k = 0; k < 60 && !exo.isPlaying(); k++) run(100);
+        assertTrue("the HLS stream plays", exo.isPlaying());
+        assertEquals(Player.STATE_READY, exo.getPlaybackState());
+        assertNull(exo.getPlayerError());
     }
 
     @Test
