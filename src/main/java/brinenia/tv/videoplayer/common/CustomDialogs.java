@@ -1381,7 +1381,7 @@ public class CustomDialogs {
                 String item = menuList.get(position);
                 // As in the external player list, the preference is chosen by comparing
                 // clickedView to the static label fields by identity.
-                if (clickedView instanceof TextView) {
+                if (clickedView instanceof TextView && !item.equals(mContext.getString(R.string.popup_close))) {
                     if (clickedView == ps_tv_live_tv) {
                         MyApplication.getInstance().getPrefManager().setPlayerForLiveTV(item);
                     } else if (clickedView == ps_tv_movie) {
@@ -1594,7 +1594,7 @@ public class CustomDialogs {
         languageMap.put("Greek", "el");
         languageMap.put("Armenian", "hy");
         languageMap.put("Croatian", "hr");
-        languageMap.put("Slovenian", "sk");
+        languageMap.put("Slovenian", "sl");
         languageMap.put("Serbian", "sr");
         languageMap.put("Russian", "ru");
         languageMap.put("Indonesian", "in");
@@ -2127,7 +2127,7 @@ public class CustomDialogs {
         TextView btn_ok = dialog.findViewById(R.id.btn_ok);
         TextView btn_cancel = dialog.findViewById(R.id.btn_cancel);
         TextView txtlatestrecentlyadded = dialog.findViewById(R.id.txtlatestrecentlyadded);
-        int[] selected_sort_type = new int[1];
+        int[] selected_sort_type = {Config.currently_selected_sort};
 
         // 1 = default, 2 = latest, 3 = A-Z, 4 = Z-A
         if (Config.currently_selected_sort == 3) {
@@ -2196,9 +2196,8 @@ public class CustomDialogs {
             @Override
             public void onClick(View view) {
 
-                // This overload reports selected_sort_type, which stays 0 unless an option was
-                // clicked in this dialog. Config.currently_selected_sort can hold a different
-                // value at that point.
+                // This overload reports selected_sort_type, which starts at the current sort and
+                // changes when an option is clicked in this dialog.
                 if (sortByListener != null) {
                     sortByListener.onSortData(dialog, selected_sort_type[0]);
                 }
