@@ -30,6 +30,7 @@ import brinenia.tv.videoplayer.utils.UtilMethods;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,6 +51,7 @@ public class DownloadFileFromServer {
     private static String EXT_X_KEY = "#EXT-X-KEY";
     private static final String BANDWIDTH = "BANDWIDTH";
     DownloadFileFromUrl mDownoaFileFromUrlTask;
+    List<DownloadFileFromUrl> mDownloadTasks = new ArrayList<>();
     CustomInterface.onCancelUpdateListener onCancelUpdateListener;
     boolean isRecording = false;
     Context mActivity;
@@ -82,12 +84,15 @@ public class DownloadFileFromServer {
     private void startDownloadTask(ProgressBar progressBar, TextView txtpercentage) {
         UtilMethods.LogMethod("app1234_1111", String.valueOf(downloadUrl));
         mDownoaFileFromUrlTask = new DownloadFileFromUrl(mActivity, progressBar, txtpercentage);
+        mDownloadTasks.add(mDownoaFileFromUrlTask);
         mDownoaFileFromUrlTask.execute(downloadUrl);
     }
 
     public void cancelDownloadTask() {
-        if (mDownoaFileFromUrlTask != null && mDownoaFileFromUrlTask.getStatus() == AsyncTask.Status.RUNNING) {
-            mDownoaFileFromUrlTask.cancel(true);
+        for (DownloadFileFromUrl task : mDownloadTasks) {
+            if (task.getStatus() != AsyncTask.Status.FINISHED) {
+                task.cancel(true);
+            }
         }
     }
 
@@ -126,6 +131,7 @@ public class DownloadFileFromServer {
 
     public void onPermissionGranted() {
         if (isRecording) {
+            countDownTimer(minute * 60 * 1000L);
             if (downloadUrl != null && downloadUrl.contains("m3u8")) {
                 startM3u8UrlFetching();
             } else {
@@ -220,15 +226,17 @@ public class DownloadFileFromServer {
         @Override
         protected String doInBackground(String... file) {
             if (!isCancelled()) {
+                HttpURLConnection connection = null;
+                InputStream bufferedInputStream = null;
                 try {
                     URL url = new URL(file[0]);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.connect();
                     int fileLength = connection.getResponseCode();
                     UtilMethods.LogMethod("app1234_status", String.valueOf(fileLength));
                     if (fileLength == 200 || fileLength == 301) {
                         int data_length = connection.getContentLength();
-                        InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
+                        bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
                         String Destination_dir, path = UtilMethods.getSavePath(mContext, folder_name);
                         if (isRecording) {
                             Destination_dir = MyApplication.getInstance().getPrefManager().getRecordingStoragePath();
@@ -251,7 +259,7 @@ public class DownloadFileFromServer {
 
                         if (dirFile.getAbsolutePath().contains("emulated")) {
                             apkFile = new File(dirFile + "/" + file_name);
-                            if (apkFile.exists() && !apkFile.isDirectory()) {
+                            if (playlist == null && apkFile.exists() && !apkFile.isDirectory()) {
                                 apkFile.delete();
                             }
                             apkFile = new File(dirFile + "/" + file_name);
@@ -276,7 +284,7 @@ public class DownloadFileFromServer {
                         if (outputStream != null) {
                             byte[] data = new byte[1024];
                             long total = 0;
-                            while ((count = bufferedInputStream.read(data)) != -1) {
+                            while (!isCancelled() && (count = bufferedInputStream.read(data)) != -1) {
                                 total += count;
                                 if (data_length != -1) {
                                     publishProgress("" + (int) ((total * 100) / data_length));
@@ -299,6 +307,12 @@ public class DownloadFileFromServer {
                 } catch (Exception e) {
                     response_result = 0;
                     UtilMethods.LogMethod("app1234_Error:", String.valueOf(e));
+                } finally {
+                    closeQuietly(bufferedInputStream);
+                    closeQuietly(outputStream);
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
             return null;
@@ -370,10 +384,19 @@ public class DownloadFileFromServer {
         }.start();
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     private void startM3u8UrlFetching() {
         File myDir;
         myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mActivity.getString(R.string.app_name));
-        recoding_file_name = new File(myDir + "/" + recoding_file_name).exists() ? recoding_file_name + "_" + System.currentTimeMillis() + ".mp4" : recoding_file_name + ".mp4";
+        recoding_file_name = new File(MyApplication.getInstance().getPrefManager().getRecordingStoragePath() + "/" + recoding_file_name + ".mp4").exists() ? recoding_file_name + "_" + System.currentTimeMillis() + ".mp4" : recoding_file_name + ".mp4";
         playlist = new ArrayList<>();
         new FetchPlaylist().execute();
     }
@@ -385,6 +408,7 @@ public class DownloadFileFromServer {
         boolean isMaster = false;
         long maxRate = 0;
         int maxRateIndex = 0;
+        boolean fetchFailed = false;
 
         protected void onPreExecute() {
             super.onPreExecute();
@@ -393,9 +417,10 @@ public class DownloadFileFromServer {
 
         @Override
         protected Boolean doInBackground(String... params) {
+            BufferedReader reader = null;
             try {
                 url = new URL(downloadUrl);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
+                reader = new BufferedReader(new InputStreamReader(url.openStream()));
                 String row;
                 int i = 0;
                 while ((row = reader.readLine()) != null) {
@@ -410,7 +435,7 @@ public class DownloadFileFromServer {
                                 int start = row.lastIndexOf(BANDWIDTH + "=") + BANDWIDTH.length() + 1;
                                 int end = row.indexOf(",", start);
                                 if (end < 0 || end < start) {
-                                    end = row.length() - 1;
+                                    end = row.length();
                                 }
                                 rate = Long.parseLong(row.substring(start, end));
                                 maxRate = Math.max(rate, maxRate);
@@ -427,13 +452,22 @@ public class DownloadFileFromServer {
                 }
                 reader.close();
             } catch (IOException ioe) {
+                fetchFailed = true;
                 UtilMethods.LogMethod(TAG, "Exception");
                 ioe.printStackTrace();
+                closeQuietly(reader);
             }
             return this.isMaster;
         }
 
         protected void onPostExecute(Boolean isMasterPlaylist) {
+            if (fetchFailed) {
+                Toast.makeText(mActivity, mActivity.getString(R.string.str_error_unknown), Toast.LENGTH_LONG).show();
+                if (onCancelUpdateListener != null) {
+                    onCancelUpdateListener.onCancel();
+                }
+                return;
+            }
             if (isMasterPlaylist) {
                 UtilMethods.LogMethod(TAG, "Found master playlist, fetching highest stream at Kb/s: " + (maxRate / 1024));
                 String updatedForSUBPlaylist = updateUrlForSubPlaylist(downloadUrl, playlist.get(maxRateIndex));
@@ -464,12 +498,12 @@ public class DownloadFileFromServer {
         }
 
         private void downloadAfterCrypto() {
+            String baseUrl = getBaseUrl(downloadUrl);
             for (int i = 0; i < playlist.size(); i++) {
                 String next_str = playlist.get(i).trim();
                 if (next_str.length() > 0) {
                     if (!next_str.startsWith("#")) {
                         if (!next_str.startsWith("http")) {
-                            String baseUrl = getBaseUrl(downloadUrl);
                             downloadUrl = baseUrl + next_str;
                         } else {
                             downloadUrl = next_str;
