@@ -1,5 +1,6 @@
 package brinenia.tv.videoplayer.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -99,9 +100,10 @@ public class MyAsyncClass extends AsyncTask<Void, Void, Integer> {
                     .readTimeout(3, TimeUnit.MINUTES)
                     .writeTimeout(3, TimeUnit.MINUTES)
                     .build();
+            Response response = null;
             try {
                 Log.e(TAG, "doInBackground: 2");
-                Response response = client.newCall(request).execute();
+                response = client.newCall(request).execute();
                 // The status is read from the network response. A reply without one, or without a
                 // body, counts as an unknown error.
                 if (response.networkResponse() != null && response.body() != null) {
@@ -143,6 +145,10 @@ public class MyAsyncClass extends AsyncTask<Void, Void, Integer> {
                 e.printStackTrace();
                 UtilMethods.LogMethod("response_eeeee", String.valueOf(e));
                 error_msg = mContext.getString(R.string.str_error_internal_server_error);
+            } finally {
+                if (response != null) {
+                    response.close();
+                }
             }
         }
         return -1;
@@ -152,8 +158,10 @@ public class MyAsyncClass extends AsyncTask<Void, Void, Integer> {
     protected void onPostExecute(Integer s) {
         super.onPostExecute(s);
         // The progress view and callbacks are touched only while the weak reference still yields
-        // the context.
-        if (weakReference.get() != null) {
+        // the context and, when that context is an Activity, it is neither finishing nor destroyed.
+        Context context = weakReference.get();
+        if (context != null && !(context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()))) {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
