@@ -111,8 +111,17 @@ public class EPGView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (tvOS && current_time_view != null) {
+            calculateCurrentTimeViewPosition();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        current_time_view_handler.removeCallbacks(current_time_view_runnable);
     }
 
     @Override
@@ -212,7 +221,7 @@ public class EPGView extends FrameLayout {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sdf_day = new SimpleDateFormat("dd-MM-yyyy");
-        SimpleDateFormat formatter = new SimpleDateFormat("hh:mm", Locale.US);
+        SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.US);
         SimpleDateFormat formatter_am = null;
         // In 12-hour mode the am/pm marker is appended in lower case, e.g. "02:30pm".
         if (!DateFormat.is24HourFormat(mContext)) {
