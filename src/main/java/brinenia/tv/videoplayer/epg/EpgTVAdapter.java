@@ -192,6 +192,10 @@ public class EpgTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         UtilMethods.LogMethod("final123_mEpgStartTime", String.valueOf(mEpgEndTime));
 
                         UtilMethods.LogMethod("final123_mEpgStartTime", "----------------------------------------------------");
+                        EPGModel previous_model = mEvents.get(i - 1);
+                        if (previous_model.getEnd_time() < event.getStart_time()) {
+                            createEpgLayout(programmesLayout, mContext, liveChannelModel, null, previous_model.getEnd_time(), event.getStart_time(), currentChannelPosition, channelViewHolder);
+                        }
                         createEpgLayout(programmesLayout, mContext, liveChannelModel, event, eventStartTime, eventEndTime, currentChannelPosition, channelViewHolder);
                         if (event.getEnd_time() < mEpgEndTime) {
                             UtilMethods.LogMethod("final123_", "else iffff");
@@ -385,6 +389,7 @@ public class EpgTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * icon when the result arrives on the main thread.
      */
     private void isChannelRecordingRunning(final LiveChannelModel liveChannelModel, final TestViewHolder channelViewHolder) {
+        channelViewHolder.epg_img_rec.setTag(liveChannelModel);
         new AsyncTask<Void, Void, Void>() {
             boolean result = false;
 
@@ -397,6 +402,9 @@ public class EpgTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (channelViewHolder.epg_img_rec.getTag() != liveChannelModel) {
+                    return;
+                }
                 if (result) {
                     channelViewHolder.epg_img_rec.setVisibility(View.VISIBLE);
                 } else {
@@ -520,10 +528,17 @@ public class EpgTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 UtilMethods.LogMethod("scroll123_", "onFling");
                 UtilMethods.LogMethod("scroll123_velocityX", String.valueOf(velocityX));
-                // Only the direction is used. A rightward fling (positive velocity) gives -1 and a
-                // leftward one gives +1, whatever the speed.
-                int scroll = velocityX > 0 ? -1 : 1;
-                onCustomScroll(scroll);
+                // Only a mainly horizontal fling past the distance and speed thresholds scrolls. A
+                // rightward fling (positive velocity) gives -1 and a leftward one gives +1.
+                if (e1 == null || e2 == null) {
+                    return false;
+                }
+                float diffX = e2.getX() - e1.getX();
+                float diffY = e2.getY() - e1.getY();
+                if (Math.abs(diffX) > Math.abs(diffY) && Math.abs(diffX) > SWIPE_DISTANCE_THRESHOLD && Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
+                    int scroll = velocityX > 0 ? -1 : 1;
+                    onCustomScroll(scroll);
+                }
                 return true;
             }
 
