@@ -128,6 +128,7 @@ public class EpgDownloadService extends IntentService {
                 }else {
                     sendBroadcast("failed");
                 }
+                response.close();
             }else {
                 sendBroadcast("failed");
             }
@@ -147,8 +148,8 @@ public class EpgDownloadService extends IntentService {
             UtilMethods.LogMethod("fetch1231_epg1234_ssssss", String.valueOf(strepg));
             XmlPullParser xmlPullParser = XmlPullParserFactory.newInstance().newPullParser();
             xmlPullParser.setInput(new StringReader(strepg));
-            // text holds the most recent TEXT event and is never reset. An element with no text of
-            // its own takes whatever text came before it.
+            // text holds the most recent TEXT event and is reset at every start tag. An element with
+            // no text of its own yields an empty string.
             String text = "";
             int eventType = xmlPullParser.getEventType();
 
@@ -159,6 +160,7 @@ public class EpgDownloadService extends IntentService {
                 String name = xmlPullParser.getName();
                 switch (eventType) {
                     case XmlPullParser.START_TAG:
+                        text = "";
                         if (name.equalsIgnoreCase("programme")) {
                             epgModel = new EPGModel();
                             epgModel.setConnection_id(connectionInfoModel.getUid());
