@@ -47,7 +47,12 @@ public class CatchupActivity extends BaseFragmentActivity {
         HandleIntentData();
         // The presence of the liveChannelWithEpgModel extra picks the screen. Without it the
         // channel list shows; with it the shows pager for that channel shows.
-        if (liveChannelWithEpgModel == null) {
+        if (savedInstanceState != null) {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        if (currentFragment != null) {
+            manager = getSupportFragmentManager();
+        } else if (liveChannelWithEpgModel == null) {
             setFragments(CATCHUP_CHANNELS);
         } else {
             setFragments(CATCHUP_SHOWS);
