@@ -59,6 +59,7 @@ import brinenia.tv.videoplayer.ui.models.VodModel;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 import brinenia.tv.videoplayer.views.LiveVerticalGridView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -102,6 +103,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
      * raised by one request's parse error decides whether the next onSuccess retries.
      */
     public static boolean isSendGetRequest = false;
+    private boolean retrySent = false;
     static Runnable runnableforbroadcast;
     static final Handler handlerforbroadcasr = new Handler();
     private static final String TAG = "CategoriesActivity";
@@ -1281,6 +1283,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         String authurl = connectionInfoModel.getDomain_url() + "/player_api.php";
         UtilMethods.LogMethod("CategoriesActivitymovie_category", String.valueOf(authurl));
         this.authurlforgetmethod = authurl;
+        retrySent = false;
         MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, movieCategoryListener);
         async.execute();
     }
@@ -1289,6 +1292,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         String authurl = connectionInfoModel.getDomain_url() + "/player_api.php";
         UtilMethods.LogMethod("CategoriesActivityseries_category", String.valueOf(authurl));
         this.authurlforgetmethod = authurl;
+        retrySent = false;
         MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, seriesCategoryListener);
         async.execute();
     }
@@ -1482,6 +1486,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     String authurl = connectionInfoModel.getDomain_url() + "/player_api.php";
                     UtilMethods.LogMethod("CategoriesActivitymovie_url", String.valueOf(authurl));
                     authurlforgetmethod = authurl;
+                    retrySent = false;
                     MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, VodListener);
                     async.execute();
                 } else {
@@ -1497,6 +1502,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 if (isSendGetRequest) {
                     jError = null;
                     isSendGetRequest = false;
+                    retrySent = true;
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("username", FetchDataActivity.getusername(true, connectionInfoModel));
                     linkedHashMap.put("password", FetchDataActivity.getPassword(true, connectionInfoModel));
@@ -1527,6 +1533,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         @Override
         public void parseJson(String data) {
             hashMap = new HashMap<>();
+            jError = null;
             try {
                 JSONArray jsonArray = new JSONArray(data);
                 if (jsonArray.length() > 0) {
@@ -1558,7 +1565,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 e.printStackTrace();
                 jError = getString(R.string.str_unknown);
                 if (CustomLoginFragment.isAuthCatch(e)) {
-                    isSendGetRequest = true;
+                    isSendGetRequest = !retrySent;
                 }
             }
         }
@@ -1591,6 +1598,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         public void onSuccess() {
             if (isSendGetRequest) {
                 isSendGetRequest = false;
+                retrySent = true;
                 LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 linkedHashMap.put("username", FetchDataActivity.getusername(true, connectionInfoModel));
                 linkedHashMap.put("password", FetchDataActivity.getPassword(true, connectionInfoModel));
@@ -1598,6 +1606,11 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 String url = FetchDataActivity.getMethodsargs(authurlforgetmethod, linkedHashMap);
                 MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, url, null, VodListener);
                 myAsyncClass.execute();
+            } else if (jError != null) {
+                if (progress != null && progress.isShowing()) {
+                    progress.dismiss();
+                }
+                category_activity_no_data.setVisibility(View.VISIBLE);
             } else {
                 UtilMethods.LogMethod("CategoriesActivityonSuccess", "onSuccess");
                 if (progress != null && progress.isShowing()) {
@@ -1627,6 +1640,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
 
         @Override
         public void parseJson(String data) {
+            jError = null;
             try {
                 JSONArray jsonArray = new JSONArray(data);
                 // Set only once the response parses as a JSON array. A non-array reply leaves the
@@ -1774,7 +1788,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 e.printStackTrace();
                 jError = mContext.getString(R.string.unknown);
                 if (CustomLoginFragment.isAuthCatch(e)) {
-                    isSendGetRequest = true;
+                    isSendGetRequest = !retrySent;
                 }
             }
 
@@ -1846,6 +1860,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     String authurl = connectionInfoModel.getDomain_url() + "/player_api.php";
                     UtilMethods.LogMethod("CategoriesActivitymovie_url", String.valueOf(authurl));
                     authurlforgetmethod = authurl;
+                    retrySent = false;
                     MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, SeriesListener);
                     async.execute();
                 } else {
@@ -1861,6 +1876,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     }
                     jError = null;
                     isSendGetRequest = false;
+                    retrySent = true;
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("username", FetchDataActivity.getusername(false, connectionInfoModel));
                     linkedHashMap.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
@@ -1889,6 +1905,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         @Override
         public void parseJson(String data) {
             hashMap = new HashMap<>();
+            jError = null;
             try {
                 JSONArray jsonArray = new JSONArray(data);
                 for (int x = 0; x < jsonArray.length(); x++) {
@@ -1905,7 +1922,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 e.printStackTrace();
                 jError = mContext.getString(R.string.str_unknown);
                 if (CustomLoginFragment.isAuthCatch(e)) {
-                    isSendGetRequest = true;
+                    isSendGetRequest = !retrySent;
                 }
             }
         }
@@ -1938,6 +1955,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         public void onSuccess() {
             if (isSendGetRequest) {
                 isSendGetRequest = false;
+                retrySent = true;
                 LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 linkedHashMap.put("username", FetchDataActivity.getusername(false, connectionInfoModel));
                 linkedHashMap.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
@@ -1946,6 +1964,10 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 String url = FetchDataActivity.getMethodsargs(authurlforgetmethod, linkedHashMap);
                 MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, url, null, SeriesListener);
                 myAsyncClass.execute();
+            } else if (jError != null) {
+                Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
+                Disableprogress();
+                category_activity_no_data.setVisibility(View.VISIBLE);
             } else {
                 UtilMethods.LogMethod("CategoriesActivityonSuccess", "onSuccess");
                 if (!MyApplication.getInstance().getPrefManager().getFirstFetchedSERIES()) {
@@ -1968,6 +1990,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
 
         @Override
         public void parseJson(String data) {
+            jError = null;
             try {
                 JSONArray jsonArray = new JSONArray(data);
                 isFetchSeries = true;
@@ -2133,7 +2156,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 e.printStackTrace();
                 jError = mContext.getString(R.string.unknown);
                 if (CustomLoginFragment.isAuthCatch(e)) {
-                    isSendGetRequest = true;
+                    isSendGetRequest = !retrySent;
                 }
             }
 
@@ -2343,8 +2366,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                         .readTimeout(3, TimeUnit.MINUTES)
                         .writeTimeout(3, TimeUnit.MINUTES)
                         .build();
-                try {
-                    Response response = client.newCall(request).execute();
+                try (Response response = client.newCall(request).execute()) {
                     // OkHttp gives a null networkResponse when the answer did not come from the
                     // network. That case is reported as a server error.
                     if (response.networkResponse() != null) {
@@ -2359,12 +2381,10 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                                 UtilMethods.LogMethod("CategoriesActivityfetch1231_lengthoffile", String.valueOf(lengthoffile));
                                 byte data[] = new byte[1024];
                                 long total = 0;
-                                StringBuilder sb = new StringBuilder();
+                                ByteArrayOutputStream sb = new ByteArrayOutputStream();
                                 while ((count = inputStream.read(data)) != -1) {
                                     total += count;
-                                    for (int i = 0; i < count; i++) {
-                                        sb.append((char) data[i]);
-                                    }
+                                    sb.write(data, 0, (int) count);
                                     // The percentage needs a known Content-Length; 512 of 2048
                                     // bytes published "25". With a length of -1 an empty string is
                                     // published.
@@ -2372,10 +2392,10 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                                         publishProgress("" + (int) ((total * 100) / lengthoffile));
                                     else publishProgress("");
                                 }
-                                UtilMethods.LogMethod("CategoriesActivityfetch1231_stringBuilder", String.valueOf(sb.toString()));
-                                parseJson(sb.toString());
-                                inputStream.close();
+                                UtilMethods.LogMethod("CategoriesActivityfetch1231_stringBuilder", String.valueOf(sb.toString("UTF-8")));
                                 result = 1;
+                                parseJson(sb.toString("UTF-8"));
+                                inputStream.close();
                             } else {
                                 result = 0;
                                 error_msg = mContext.getString(R.string.str_error_internal_server_error);
@@ -2551,6 +2571,8 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
             } catch (JSONException e) {
                 e.printStackTrace();
                 UtilMethods.LogMethod("CategoriesActivity_eeee", String.valueOf(e));
+                result = 0;
+                error_msg = mContext.getString(R.string.str_error_internal_server_error);
             }
 
         }
@@ -2627,6 +2649,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                         } else {
                             sendBroadcast("failed");
                         }
+                        response.close();
 
                     } else {
                         sendBroadcast("failed");
@@ -2664,6 +2687,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 String stringName = parser.getName();
                 switch (event) {
                     case XmlPullParser.START_TAG:
+                        text = "";
                         if (stringName.equalsIgnoreCase("programme")) {
                             currentEPGModel = new EPGModel();
                             currentEPGModel.setConnection_id(connectionInfoModel.getUid());
@@ -2676,8 +2700,8 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                         break;
 
                     case XmlPullParser.TEXT:
-                        // Keeps the last text seen; it is applied when the closing title or desc
-                        // tag arrives.
+                        // Keeps the last text seen since the last start tag; it is applied when the
+                        // closing title or desc tag arrives.
                         text = parser.getText();
                         break;
                     case XmlPullParser.END_TAG:
