@@ -367,7 +367,7 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
                                 }
                                 // Only a status equal to "Active", ignoring case, lets the login
                                 // through; any other string becomes the no-longer-active error.
-                                if (json_status.equalsIgnoreCase("Active")) {
+                                if ("Active".equalsIgnoreCase(json_status)) {
                                     UtilMethods.LogMethod("DasboardActivityportal_url", String.valueOf(portal_url));
                                     isActive = true;
                                 } else {
@@ -830,7 +830,9 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
             // just checking if data exist
             if (todayWeather.getCountry().isEmpty()) {
                 Log.e(TAG, "updateTodayWeatherUI: called  1 ");
-                preloadWeather();
+                if (!"updateMainUI".equals(frim)) {
+                    preloadWeather();
+                }
                 Log.e(TAG, "updateTodayWeatherUI: called  2 ");
                 return;
             } else {
@@ -886,10 +888,9 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
         if (!lastToday.isEmpty()) {
             Log.e(TAG, "preloadWeather: called 3" + lastToday);
             TodayWeatherTask task = new TodayWeatherTask(this, this, progressDialog);
-            // The thread-pool executor keeps the cached replay from waiting behind tasks started
-            // with execute(), which run one at a time. The cached body is passed after
-            // "cachedResponse".
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "cachedResponse", lastToday);
+            // execute() runs the cached replay one at a time with the live fetches, so they never
+            // write todayWeather together. The cached body is passed after "cachedResponse".
+            task.execute("cachedResponse", lastToday);
         }
 
         prefs.getString("lastLongterm", "");
