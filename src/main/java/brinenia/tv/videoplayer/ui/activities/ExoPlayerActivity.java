@@ -32,6 +32,7 @@ import com.exoffmpeg.R;
 import com.fof.android.vlcplayer.common.OnSwipeTouchListener;
 import com.evlador.ads.vsdk.AdsPlayerVast;
 import com.evlador.ads.vsdk.BluePlayer;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -113,8 +114,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
     public static final String RESIZE_MODE_ZOOM1 = "ZOOM";
     public ArrayList<String> aspectratiolist = new ArrayList<>();
     /**
-     * Static, so the chosen aspect index carries into later instances in the same process.
-     * onCreate does not reset it.
+     * Static, shared by instances in the same process. onCreate resets it to FIT, matching the
+     * new view.
      */
     public static int DEFAULTSELECTION_NO = 0;
     public static String DEFAULTSELECTION = RESIZE_MODE_FIT1;
@@ -165,8 +166,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
             int duration = (int) player.getDuration();
             if (mSeekBar != null) {
                 int bufferPercentage = player.getBufferedPercentage();
-                // Scales the 0–100 buffered percentage by 10, so 50% gives 500.
-                mSeekBar.setSecondaryProgress(bufferPercentage * 10);
+                // Uses the buffered position in ms, on the same scale as the seek bar maximum.
+                mSeekBar.setSecondaryProgress((int) player.getBufferedPosition());
             }
             seek_duration.setText(stringForTime(duration));
             seek_position.setText(stringForTime(curPos));
@@ -272,6 +273,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
         aspectratiolist.add(RESIZE_MODE_FIT1);
         aspectratiolist.add(RESIZE_MODE_FILL1);
         aspectratiolist.add(RESIZE_MODE_ZOOM1);
+        DEFAULTSELECTION_NO = 0;
+        DEFAULTSELECTION = RESIZE_MODE_FIT1;
 
         setwakeLock();
         keepScreenon();
@@ -509,6 +512,10 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
             wakeLock.release();
         }
 
+        if (audioCapabilitiesReceiver != null) {
+            audioCapabilitiesReceiver.unregister();
+        }
+
         if (vastPlayer != null)
             vastPlayer.onDestroy();
 
@@ -619,9 +626,9 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
         if (player == null)
             return;
         long pos = player.getCurrentPosition();
-        int dura = (int) player.getDuration();
+        long dura = player.getDuration();
         pos += JUMP_INTERVALFWD;
-        if (pos > dura)
+        if (dura != C.TIME_UNSET && pos > dura)
             pos = dura;
         player.seekTo(pos);
         hidewithdelayed();
@@ -948,6 +955,7 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
                                         // next episode, so per-instance state such as
                                         // isAdsLoadFirstTime starts over.
                                         onRestartActivity((Activity) mContext, playerModel, connectionInfoModel1);
+                                        break;
                                     }
                                 }
                             }
@@ -966,21 +974,26 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
         @Override
         public void onPlayerError(PlaybackException error) {
 
-            // For these data source and live-window causes, only playWhenReady is set. Every error
-            // still hides the built-in controller.
+            // For these data source and live-window causes, the player is prepared again and set
+            // to play. Every error still hides the built-in controller.
             if (error instanceof ExoPlaybackException && error.getCause() instanceof BehindLiveWindowException) {
+                player.seekToDefaultPosition();
+                player.prepare();
                 player.setPlayWhenReady(true);
             }
 
             if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).getCause() instanceof HttpDataSource.HttpDataSourceException) {
+                player.prepare();
                 player.setPlayWhenReady(true);
             }
 
             if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
+                player.prepare();
                 player.setPlayWhenReady(true);
             }
 
             if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).getCause() instanceof DataSourceException) {
+                player.prepare();
                 player.setPlayWhenReady(true);
             }
             playerView.hideController();
