@@ -34,8 +34,11 @@ import brinenia.tv.videoplayer.ui.models.VodModelDummy;
 import brinenia.tv.videoplayer.utils.EpgDownloaderparser;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,6 +87,7 @@ public class FetchDataActivity extends BaseActivity {
     public static final int BUFFER_SIZE = 8192;
     public static boolean IS_TRIED_WITH_GET_METHOD = false;
     private AsyncTask[] asyncArray = new AsyncTask[2];
+    private static volatile boolean liveParseFailed, seriesParseFailed, moviesParseFailed;
 
 
     @Override
@@ -382,7 +386,10 @@ public class FetchDataActivity extends BaseActivity {
         public void onSuccess() {
             UtilMethods.LogMethod(TAG + "onSuccess", "onSuccess");
             updateDatefortoday_movies();
-            goNext(true);
+            if (jError != null) {
+                Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
+            }
+            goNext(jError == null);
         }
 
         @Override
@@ -397,6 +404,7 @@ public class FetchDataActivity extends BaseActivity {
         @Override
         public void parseJson(String s) {
             parseMovies(s, mContext, connectionInfoModel, jError, TAG, hashMap);
+            jError = moviesParseFailed ? mContext.getString(R.string.unknown) : null;
         }
 
         @Override
@@ -500,7 +508,10 @@ public class FetchDataActivity extends BaseActivity {
         public void onSuccess() {
             UtilMethods.LogMethod(TAG + "onSuccess", "onSuccess");
             updateDatefortoday_series();
-            goNext(true);
+            if (jError != null) {
+                Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
+            }
+            goNext(jError == null);
         }
 
         @Override
@@ -515,6 +526,7 @@ public class FetchDataActivity extends BaseActivity {
         @Override
         public void parseJson(String s) {
             parseSeries(s, mContext, connectionInfoModel, jError, TAG, hashMap);
+            jError = seriesParseFailed ? mContext.getString(R.string.unknown) : null;
         }
 
         @Override
@@ -625,8 +637,7 @@ public class FetchDataActivity extends BaseActivity {
                                 .readTimeout(3, TimeUnit.MINUTES)
                                 .writeTimeout(5, TimeUnit.MINUTES);
                         OkHttpClient finalClient = builder.build();
-                        try {
-                            Response response = finalClient.newCall(request).execute();
+                        try (Response response = finalClient.newCall(request).execute()) {
                             if (response.networkResponse() == null) {
                                 result = 0;
                                 error_msg = mContext.getString(R.string.str_error_internal_server_error);
@@ -643,11 +654,11 @@ public class FetchDataActivity extends BaseActivity {
                                 long lenghtOfFile = response.body().contentLength();
                                 long total = 0;
                                 byte data[] = new byte[BUFFER_SIZE];
-                                StringBuilder stringBuilder = new StringBuilder();
+                                ByteArrayOutputStream stringBuilder = new ByteArrayOutputStream();
                                 while ((count = is.read(data)) != -1) {
                                     total += count;
                                     for (int i = 0; i < count; i++) {
-                                        stringBuilder.append((char) data[i]);
+                                        stringBuilder.write(data[i]);
                                     }
                                     if (lenghtOfFile != -1) {
                                         publishProgress("" + (int) ((total * 100) / lenghtOfFile));
@@ -655,9 +666,9 @@ public class FetchDataActivity extends BaseActivity {
                                         publishProgress("");
                                     }
                                 }
-                                String jsonData = stringBuilder.toString();
+                                String jsonData = stringBuilder.toString("UTF-8");
                                 if (!jsonData.isEmpty()) {
-                                    parseJson(jsonData);
+                                    parseJson(jsonData, response.networkResponse().code());
                                     is.close();
                                     result = 1;
                                 } else {
@@ -667,6 +678,7 @@ public class FetchDataActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            error_msg = mContext.getString(R.string.str_error_internal_server_error);
                         }
                     } else {
                         RequestBody formBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -683,8 +695,7 @@ public class FetchDataActivity extends BaseActivity {
                                 .readTimeout(180, TimeUnit.SECONDS)
                                 .writeTimeout(180, TimeUnit.SECONDS)
                                 .build();
-                        try {
-                            Response response = finalClient.newCall(request).execute();
+                        try (Response response = finalClient.newCall(request).execute()) {
                             if (response.networkResponse() == null) {
                                 result = 0;
                                 error_msg = mContext.getString(R.string.str_error_internal_server_error);
@@ -704,11 +715,11 @@ public class FetchDataActivity extends BaseActivity {
                                     UtilMethods.LogMethod(TAG + "fetch1231_lengthoffile", String.valueOf(lenghtOfFile));
                                     long total = 0;
                                     byte data[] = new byte[1024];
-                                    StringBuilder stringBuilder = new StringBuilder();
+                                    ByteArrayOutputStream stringBuilder = new ByteArrayOutputStream();
                                     while ((count = is.read(data)) != -1) {
                                         total += count;
                                         for (int i = 0; i < count; i++) {
-                                            stringBuilder.append((char) data[i]);
+                                            stringBuilder.write(data[i]);
                                         }
                                         if (lenghtOfFile != -1) {
                                             publishProgress("" + (int) ((total * 100) / lenghtOfFile));
@@ -717,7 +728,7 @@ public class FetchDataActivity extends BaseActivity {
                                         }
                                     }
                                     UtilMethods.LogMethod(TAG + "fetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
-                                    parseJson(stringBuilder.toString());
+                                    parseJson(stringBuilder.toString("UTF-8"), response.networkResponse().code());
                                     is.close();
                                     result = 1;
                                 }
@@ -772,8 +783,11 @@ public class FetchDataActivity extends BaseActivity {
         protected void onCancelled(Void aVoid) {
         }
 
-        public void parseJson(String s) {
+        public void parseJson(String s, int code) {
             parseLivetv(s, mContext, connectionInfoModel, "", TAG, category_map);
+            if (liveParseFailed && code != 401) {
+                throw new IllegalStateException("Live channel list could not be parsed");
+            }
         }
     }
 
@@ -946,6 +960,7 @@ public class FetchDataActivity extends BaseActivity {
     }
 
     public static void parseLivetv(String s, Context mContext, ConnectionInfoModel connectionInfoModel, String jError, String TAG, HashMap<String, String> category_map) {
+        liveParseFailed = true;
         try {
             IS_TRIED_WITH_GET_METHOD = false;
             ArrayList<String> previouslyFavourite = getPreviouslyFavouriteList(mContext, connectionInfoModel);
@@ -971,7 +986,7 @@ public class FetchDataActivity extends BaseActivity {
                 model.setStream_id(getString(dummymodel.getStream_id()));
                 model.setStream_icon(getString(dummymodel.getStream_icon()));
                 model.setEpg_channel_id(getString(dummymodel.getEpg_channel_id()));
-                model.setAdded(getString(model.getAdded()));
+                model.setAdded(getString(dummymodel.getAdded()));
 
                 if (dummymodel.getCategory_id() != null) {
                     String category_name;
@@ -1084,6 +1099,7 @@ public class FetchDataActivity extends BaseActivity {
                 liveChannelModelArrayList.clear();
             }
             DatabaseRoom.with(mContext).updateLastUpdateTime(System.currentTimeMillis(), connectionInfoModel.getUid());
+            liveParseFailed = false;
             previouslyarchived.clear();
             previouslychannelarchived.clear();
             previouslyFavourite.clear();
@@ -1097,6 +1113,7 @@ public class FetchDataActivity extends BaseActivity {
     }
 
     public static void parseSeries(String s, Context mContext, ConnectionInfoModel connectionInfoModel, String jError, String TAG, HashMap<String, String> category_map) {
+        seriesParseFailed = true;
         try {
             ArrayList<String> previouslyFavourite = getPreviouslyFavouriteList(mContext, connectionInfoModel);
             ArrayList<String> previouslyParentLock = getPreviouslyParentLockList("", mContext, connectionInfoModel);
@@ -1232,6 +1249,7 @@ public class FetchDataActivity extends BaseActivity {
                 seriesModelArrayList.clear();
             }
             DatabaseRoom.with(mContext).updateLastSeriesUpdateTime(System.currentTimeMillis(), connectionInfoModel.getUid());
+            seriesParseFailed = false;
         } catch (JSONException e) {
             e.printStackTrace();
             jError = mContext.getString(R.string.unknown);
@@ -1245,6 +1263,7 @@ public class FetchDataActivity extends BaseActivity {
     }
 
     public static void parseMovies(String s, Context mContext, ConnectionInfoModel connectionInfoModel, String jError, String TAG, HashMap<String, String> category_map) {
+        moviesParseFailed = true;
         try {
             ArrayList<String> previouslyFavourite = getPreviouslyFavouriteList(mContext, connectionInfoModel);
             ArrayList<String> previouslyParentLock = getPreviouslyParentLockList("", mContext, connectionInfoModel);
@@ -1263,8 +1282,8 @@ public class FetchDataActivity extends BaseActivity {
                 model.setStream_id(String.valueOf((dummymodel.getStream_id() instanceof Long) ||
                         (dummymodel.getStream_id() instanceof Integer) || (dummymodel.getStream_id() instanceof Number) ? (dummymodel.getStream_id()) : dummymodel.getStream_id()));
                 model.setStream_icon((String) dummymodel.getStream_icon());
-                model.setRating(getint(model.getRating()));
-                model.setRating_5based(getint(model.getRating_5based()));
+                model.setRating(getint(dummymodel.getRating()));
+                model.setRating_5based(getint(dummymodel.getRating_5based()));
                 if (dummymodel.getAdded() != null) {
                     model.setAdded(UtilMethods.convertmilisectodattime(getString(dummymodel.getAdded())));
                 }
@@ -1372,6 +1391,7 @@ public class FetchDataActivity extends BaseActivity {
                 vodModelArrayList.clear();
             }
             DatabaseRoom.with(mContext).updateLastVodUpdateTime(System.currentTimeMillis(), connectionInfoModel.getUid());
+            moviesParseFailed = false;
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
             jError = mContext.getString(R.string.unknown);
@@ -1384,7 +1404,7 @@ public class FetchDataActivity extends BaseActivity {
             int ii = 0;
             for (Map.Entry<String, String> param : parameters.entrySet()) {
                 String key = param.getKey();
-                String value = param.getValue();
+                String value = encodeQueryValue(param.getValue());
                 if (ii == 0) {
                     postData.append(key);
                     postData.append("=");
@@ -1403,11 +1423,24 @@ public class FetchDataActivity extends BaseActivity {
 
     }
 
+    private static String encodeQueryValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     public static int getint(Object mod) {
         int pos = 0;
         if (mod != null) {
             if (mod instanceof String) {
-                pos = Integer.parseInt(((String) mod).trim());
+                if (!((String) mod).trim().isEmpty()) {
+                    pos = (int) Math.round(Double.parseDouble(((String) mod).trim()));
+                }
             } else if (mod instanceof Float) {
                 pos = Math.round((Float) mod);
             } else if (mod instanceof Double) {
