@@ -307,6 +307,8 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
 
         if (vastPlayer != null) vastPlayer.onDestroy();
 
+        if (audioCapabilitiesReceiver != null) audioCapabilitiesReceiver.unregister();
+
         releasep2p();
         releasePlayer();
 
@@ -465,6 +467,7 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
                             @Override
                             public void run() {
                                 initexoplayer();
+                                OnAdCompletion();
                             }
                         });
     }
@@ -675,6 +678,7 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
         vlcPlayer.setSource(Uri.parse(url), map, new VLCPlayer.VlcEventChangeListener() {
             @Override
             public void onStarted() {
+                cnt = 0;
                 playOnVLCOrExo("vlc");
             }
 
@@ -684,8 +688,8 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
 
             @Override
             public void onEndReached() {
-                // cnt counts end-of-stream events for the whole activity, not per channel. It is
-                // reset only on the fifth event. Events 1 to 4 replay the current channel; the
+                // cnt counts end-of-stream events since the last successful start. It is
+                // reset on each start and on the fifth event. Events 1 to 4 replay the current channel; the
                 // fifth shows an error and leaves the screen through onBackPressed.
                 cnt++;
                 if (!isDestroyed()) {
@@ -756,6 +760,7 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
     }
 
     private void playonexo(Map<String, String> map, LiveChannelModel liveTVModel) {
+        initexoplayer();
         playerView.setVisibility(View.VISIBLE);
         vlcPlayer.setVisibility(View.GONE);
         if (player != null) {
@@ -880,14 +885,17 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
                                     if (mContext.connectionInfoModel != null) {
                                         url = mContext.connectionInfoModel.getDomain_url()
                                                 + "/streaming/timeshift.php?username="
-                                                + mContext.connectionInfoModel.getUsername()
+                                                + Uri.encode(mContext.connectionInfoModel.getUsername())
                                                 + "&password="
-                                                + mContext.connectionInfoModel.getPassword() + "&stream=" + liveTVModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
+                                                + Uri.encode(mContext.connectionInfoModel.getPassword()) + "&stream=" + liveTVModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
                                         // Credentials are left out of the log
                                         UtilMethods.LogMethod("catchplay12_url", mContext.connectionInfoModel.getDomain_url()
                                                 + "/streaming/timeshift.php?stream=" + liveTVModel.getStream_id() + "&start=" + startTime + "&duration=" + duration);
 
-                                        if (url != null && vlcPlayer != null) {
+                                        if (url != null && isExo()) {
+                                            mContext.url = url;
+                                            playonexo(new HashMap<>(), liveTVModel);
+                                        } else if (url != null && vlcPlayer != null) {
                                             // The catch-up stream is handed to VLC with no headers
                                             // and no event listener, so the end-of-stream retry
                                             // above does not apply to it.
@@ -963,7 +971,10 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
                         // channel.
                         if (!isDirectPlay) {
                             LiveChannelModel liveTVModel = DatabaseRoom.with(mContext).getLiveTvChannelByCategoryName(connectionInfoModel.getUid(), MyApplication.getPref().getlastplayedchannel());
-                            currentlySelectedGroupName = liveTVModel.getCategory_name();
+                            if (liveTVModel != null)
+                                currentlySelectedGroupName = liveTVModel.getCategory_name();
+                            else if (currentlySelectedGroupName == null)
+                                currentlySelectedGroupName = MyApplication.getPref().getlastplayedgroupname();
                             MyApplication.getPref().setlastplayedgroupname(currentlySelectedGroupName);
                             setCurrentPlayingChannel(DatabaseRoom.with(mContext).getLiveTvChannelByCategroyGroup(connectionInfoModel.getUid(), currentlySelectedGroupName), "LiveTVActivity getlive tv task 2");
                             Log.e("LiveTVActivity", "currentlySelectedGroupName : " + currentlySelectedGroupName);
@@ -1022,7 +1033,7 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
 
     public static String convertToStringRepresentation(final long value) {
         final long[] dividers = new long[]{BYTES_PER_TERABYTE, BYTES_PER_GIGABYTE, BYTES_PER_MEGABYTE, BYTES_PER_KILOBYTE, 1};
-        final String[] units = new String[]{"PB", "TB", "GB", "MB", "KB"};
+        final String[] units = new String[]{"TB", "GB", "MB", "KB", "B"};
         // Values below 1 throw. Every result ends with "/s", as a transfer rate.
         if (value < 1)
             throw new IllegalArgumentException("Invalid file size: " + value);
@@ -1275,13 +1286,14 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
     }
 
     public boolean isVlc() {
-        // This is the exact opposite of isExo. Unlike the choice in runnableforawait, an empty
-        // preference makes this return true.
-        return !MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER);
+        // This is the exact opposite of isExo. As in runnableforawait, an empty
+        // preference makes this return false.
+        return !isExo();
     }
 
     public boolean isExo() {
-        return MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER);
+        String playerPref = MyApplication.getInstance().getPrefManager().getPlayerForLiveTV();
+        return playerPref == null || playerPref.isEmpty() || playerPref.contains(Config.SETTINGS_DEFAULT_EXO_PLAYER);
     }
 
     @Override
