@@ -329,14 +329,16 @@ public class LiveTvNewActivity extends BaseActivity
         }
         Log.d(TAG, "onAudioCapabilitiesChanged(), rebuild pipeline. Caps = " + audioCapabilities);
         // releasePlayer sets player to null, so the posted initexoplayer builds a new instance
-        // rather than returning early. The new player starts empty and plays nothing until the
-        // next playMedia call.
+        // rather than returning early. The item that was playing is then played on it again.
+        MediaItem playingItem = player.getCurrentMediaItem();
         releasePlayer();
         // Posting to the main looper defers the rebuild until after this callback returns.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 initexoplayer();
+                if (playingItem != null)
+                    playonexo(playingItem.localConfiguration.uri.toString(), null, false);
             }
         });
     }
@@ -417,6 +419,9 @@ public class LiveTvNewActivity extends BaseActivity
         if (bluePlayer != null) {
             bluePlayer.onRelease();
         }
+        if (audioCapabilitiesReceiver != null) {
+            audioCapabilitiesReceiver.unregister();
+        }
         // The ExoPlayer is released last; releasePlayer tolerates a null player, so this is a
         // no-op in VLC mode.
         releasePlayer();
@@ -459,9 +464,9 @@ public class LiveTvNewActivity extends BaseActivity
             UtilMethods.LogMethod("play123_useragent", String.valueOf(header));
             UtilMethods.LogMethod("play123_url", String.valueOf(url));
 
-            // ExoPlayer is chosen when the preference is null, empty, or contains the ExoPlayer
+            // ExoPlayer is chosen only when the preference is set and contains the ExoPlayer
             // setting.
-            if (MyApplication.getInstance().getPrefManager().getPlayerForLiveTV() == null || MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().isEmpty() || MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER)) {
+            if (MyApplication.getInstance().getPrefManager().getPlayerForLiveTV() != null && !MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().isEmpty() && MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER)) {
                 playonexo(url, model, true);
             } else {
                 if (url != null) {
@@ -541,7 +546,7 @@ public class LiveTvNewActivity extends BaseActivity
             UtilMethods.LogMethod("play123_useragent", String.valueOf(header));
             UtilMethods.LogMethod("play123_url", String.valueOf(url));
 
-            if (MyApplication.getInstance().getPrefManager().getPlayerForLiveTV() == null || MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().isEmpty() || MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER)) {
+            if (MyApplication.getInstance().getPrefManager().getPlayerForLiveTV() != null && !MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().isEmpty() && MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER)) {
                 playonexo(url, null, false);
             } else {
                 if (url != null) {
