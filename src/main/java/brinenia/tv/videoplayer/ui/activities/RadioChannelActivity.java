@@ -317,6 +317,9 @@ public class RadioChannelActivity extends BaseActivity implements AudioCapabilit
         if (runnableforbroadcast != null) {
             handlerforbroadcasr.removeCallbacks(runnableforbroadcast);
         }
+        if (audioCapabilitiesReceiver != null) {
+            audioCapabilitiesReceiver.unregister();
+        }
         // Pairs with registersnackbar in onCreate; unregisterReceiver throws if the receiver was
         // never registered.
         mContext.unregisterReceiver(myReceiver);
@@ -425,6 +428,9 @@ public class RadioChannelActivity extends BaseActivity implements AudioCapabilit
             @Override
             public void run() {
                 initexoplayer();
+                if (liveTVModel != null) {
+                    playMedia(liveTVModel);
+                }
             }
         });
 
@@ -641,6 +647,9 @@ public class RadioChannelActivity extends BaseActivity implements AudioCapabilit
     private void playonexo(Map<String, String> headerList, LiveChannelModel liveTVModel) {
         playerView.setVisibility(View.VISIBLE);
         vlcPlayer.setVisibility(View.GONE);
+        if (player == null) {
+            initexoplayer();
+        }
         if (player != null) {
             player.setPlayWhenReady(true);
             Uri uri = Uri.parse(url);
@@ -755,7 +764,7 @@ public class RadioChannelActivity extends BaseActivity implements AudioCapabilit
                                         UtilMethods.LogMethod("catchplay12_startTime", String.valueOf(startTime));
 
                                         if (mContext.connectionInfoModel != null) {
-                                            url = mContext.connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + mContext.connectionInfoModel.getUsername() + "&password=" + mContext.connectionInfoModel.getPassword() + "&stream=" + data.getStream_id() + "&start=" + startTime + "&duration=" + duration;
+                                            url = mContext.connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + Uri.encode(mContext.connectionInfoModel.getUsername()) + "&password=" + Uri.encode(mContext.connectionInfoModel.getPassword()) + "&stream=" + data.getStream_id() + "&start=" + startTime + "&duration=" + duration;
                                             // credentials are left out of the log
                                             UtilMethods.LogMethod("catchplay12_url", "stream=" + data.getStream_id() + "&start=" + startTime + "&duration=" + duration);
                                             if (url != null) {
@@ -951,10 +960,10 @@ public class RadioChannelActivity extends BaseActivity implements AudioCapabilit
     public static String convertToStringRepresentation(final long value) {
 
 
-        // Dividers pair with units one step up: 1536 gives 1536 / 1024 = "1.5 MB/s", and values
-        // from 1 to 1023 use divider 1 with "KB", so 500 gives "500 KB/s".
+        // Dividers pair with units of the same step: 1536 gives 1536 / 1024 = "1.5 KB/s", and
+        // values from 1 to 1023 use divider 1 with "B", so 500 gives "500 B/s".
         final long[] dividers = new long[]{T, G, M, K, 1};
-        final String[] units = new String[]{"PB", "TB", "GB", "MB", "KB"};
+        final String[] units = new String[]{"TB", "GB", "MB", "KB", "B"};
         // Zero and negative sizes throw instead of producing a string.
         if (value < 1){
             throw new IllegalArgumentException("Invalid file size: " + value);
