@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -644,8 +645,11 @@ public class SearchFavActivity extends BaseFragmentActivity {
                     // isvoddataavailable stays false, but the chain still moves on to series.
                     activity_no_data.setVisibility(View.VISIBLE);
                     Disableprogress();
+                    isVodLoaded = true;
                     if(!isseriesdataavailable){
                         fetchSeries();
+                    }else{
+                        checkdataavailbaleornot();
                     }
                 }
 
@@ -858,11 +862,15 @@ public class SearchFavActivity extends BaseFragmentActivity {
         public void onSuccess() {
             UtilMethods.LogMethod("SearchFavActivityonSuccess", "onSuccess");
             Disableprogress();
-            // The first-fetch flag is only ever switched on here, never back off.
-            if (!MyApplication.getInstance().getPrefManager().getFirstFetchedVOD()) {
-                MyApplication.getInstance().getPrefManager().setFirstFetchedVOD(true);
+            if (jError != null) {
+                Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
+            } else {
+                // The first-fetch flag is only ever switched on here, never back off.
+                if (!MyApplication.getInstance().getPrefManager().getFirstFetchedVOD()) {
+                    MyApplication.getInstance().getPrefManager().setFirstFetchedVOD(true);
+                }
+                updateDatefortoday_movies();
             }
-            updateDatefortoday_movies();
 
             // After VOD the chain goes to series, then live, and re-runs the availability check
             // only when nothing else is missing.
@@ -1079,9 +1087,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
                                     LiveClassicFragment.addUncategoriedData(seriesModel);
                                 }
                             }
-                        }
-
-                        if (jsonObject.isNull("category_id") && category_temp.equals("")) {
+                        } else if (jsonObject.isNull("category_id") && category_temp.equals("")) {
                             LiveClassicFragment.addUncategoriedData(seriesModel);
                         } else {
                             seriesModel.setCategory_id(category_temp);
@@ -1127,7 +1133,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
                         seriesModel.setGenre(jsonObject.getString("genre"));
                     }
                     if (jsonObject.has("rating")) {
-                        seriesModel.setRating(jsonObject.getInt("rating"));
+                        seriesModel.setRating(jsonObject.optInt("rating"));
                     }
                     if (jsonObject.has("rating_5based")) {
                         seriesModel.setRating_5based(jsonObject.getInt("rating_5based"));
@@ -1188,10 +1194,14 @@ public class SearchFavActivity extends BaseFragmentActivity {
         public void onSuccess() {
             Disableprogress();
             UtilMethods.LogMethod("SearchFavActivityonSuccess", "onSuccess");
-            if (!MyApplication.getInstance().getPrefManager().getFirstFetchedSERIES()) {
-                MyApplication.getInstance().getPrefManager().setFirstFetchedSERIES(true);
+            if (jError != null) {
+                Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
+            } else {
+                if (!MyApplication.getInstance().getPrefManager().getFirstFetchedSERIES()) {
+                    MyApplication.getInstance().getPrefManager().setFirstFetchedSERIES(true);
+                }
+                updateDatefortoday_series();
             }
-            updateDatefortoday_series();
             // After series the chain goes to live, then VOD, then back to the availability check.
             isseriesdataavailable = true;
             if(!islivetvdataavailable){
@@ -1263,8 +1273,9 @@ public class SearchFavActivity extends BaseFragmentActivity {
                             .readTimeout(3, TimeUnit.MINUTES)
                             .writeTimeout(3, TimeUnit.MINUTES)
                             .build();
+                    Response response = null;
                     try {
-                        Response response = client.newCall(request).execute();
+                        response = client.newCall(request).execute();
                         // networkResponse() is null when OkHttp answered without the network; that
                         // is treated as a server error.
                         if (response.networkResponse() != null) {
@@ -1281,12 +1292,10 @@ public class SearchFavActivity extends BaseFragmentActivity {
                                     final int BUFFER_SIZE = 1024;
                                     byte[] buffer = new byte[BUFFER_SIZE];
                                     long total = 0;
-                                    StringBuilder out = new StringBuilder();
+                                    ByteArrayOutputStream out = new ByteArrayOutputStream();
                                     while ((count = in.read(buffer)) != -1) {
                                         total += count;
-                                        for (int i = 0; i < count; i++) {
-                                            out.append((char) buffer[i]);
-                                        }
+                                        out.write(buffer, 0, (int) count);
                                         if (len != -1) {
                                             // contentLength() is -1 when the server sends no
                                             // length; otherwise this is a whole percentage, e.g.
@@ -1296,10 +1305,10 @@ public class SearchFavActivity extends BaseFragmentActivity {
                                             publishProgress("");
                                         }
                                     }
-                                    UtilMethods.LogMethod("SearchFavActivityfetch1231_stringBuilder", String.valueOf(out.toString()));
+                                    UtilMethods.LogMethod("SearchFavActivityfetch1231_stringBuilder", String.valueOf(out.toString("UTF-8")));
                                     // Parsing runs here on the background thread, before the
                                     // stream is closed, and writes straight to the database.
-                                    parseJson(out.toString());
+                                    parseJson(out.toString("UTF-8"));
                                     in.close();
                                     // parseJson handles its own JSONException, so once the body
                                     // has been read result is 1 even if the text was not a JSON
@@ -1323,6 +1332,10 @@ public class SearchFavActivity extends BaseFragmentActivity {
                         e.printStackTrace();
                         UtilMethods.LogMethod("SearchFavActivityfetch1231_eeeee", String.valueOf(e));
                         error_msg = mContext.getString(R.string.str_error_internal_server_error);
+                    } finally {
+                        if (response != null) {
+                            response.close();
+                        }
                     }
                 } else {
                     result = 0;
