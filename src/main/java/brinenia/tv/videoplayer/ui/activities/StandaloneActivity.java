@@ -85,6 +85,14 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
     private SimpleDateFormat simpleDateFormat;
     private View rl_info, clplayer, dummyviews;
 
+    private final Handler hideInfoHandler = new Handler(Looper.getMainLooper());
+    private final Runnable hideInfoRunnable = new Runnable() {
+        @Override
+        public void run() {
+            rl_info.setVisibility(View.GONE);
+        }
+    };
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +114,9 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
     protected void onResume() {
         super.onResume();
         Log.e(TAG, "onResume: called");
+        if (playerView == null) {
+            init();
+        }
     }
 
     /**
@@ -118,12 +129,8 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
         rl_info.setVisibility(View.VISIBLE);
         rl_info.requestFocus();
         // Hide the info bar again after a few seconds
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                rl_info.setVisibility(View.GONE);
-            }
-        }, 5000);
+        hideInfoHandler.removeCallbacks(hideInfoRunnable);
+        hideInfoHandler.postDelayed(hideInfoRunnable, 5000);
         if (MyApplication.getInstance().getPrefManager().getPlayerForLiveTV() != null && !MyApplication.getInstance().getPrefManager().getPlayerForLiveTV().contains(Config.SETTINGS_DEFAULT_EXO_PLAYER)) {
             vlc_player.setVisibility(View.VISIBLE);
             playerView.setVisibility(View.GONE);
@@ -135,8 +142,10 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
             playMedia();
         } else {
             initPlayer();
-            audioCapabilitiesReceiver = new AudioCapabilitiesReceiver(this, this);
-            audioCapabilitiesReceiver.register();
+            if (audioCapabilitiesReceiver == null) {
+                audioCapabilitiesReceiver = new AudioCapabilitiesReceiver(this, this);
+                audioCapabilitiesReceiver.register();
+            }
         }
     }
 
@@ -252,7 +261,10 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-
+                // releasePlayer also dropped playerView; initPlayer builds the player and plays
+                // the channel again.
+                playerView = findViewById(R.id.player_view);
+                initPlayer();
             }
         });
     }
@@ -523,6 +535,10 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
         super.onDestroy();
         if (bluePlayer != null)
             bluePlayer.onRelease();
+        if (audioCapabilitiesReceiver != null) {
+            audioCapabilitiesReceiver.unregister();
+            audioCapabilitiesReceiver = null;
+        }
         releasePlayer();
         if (vlc_player != null) {
             vlc_player.release();
@@ -572,12 +588,8 @@ public class StandaloneActivity extends BaseActivityForLocale implements AudioCa
             case R.id.dummyviews:
                 rl_info.setVisibility(View.VISIBLE);
                 rl_info.requestFocus();
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        rl_info.setVisibility(View.GONE);
-                    }
-                }, 5000);
+                hideInfoHandler.removeCallbacks(hideInfoRunnable);
+                hideInfoHandler.postDelayed(hideInfoRunnable, 5000);
                 break;
             case R.id.rl_info:
                 rl_info.setVisibility(View.GONE);
