@@ -111,7 +111,7 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
                 wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "My :Tag");
                 // Without reference counting, a single release frees the lock however many times
                 // it was acquired. The partial lock keeps the CPU running, with no timeout, until
-                // onDestroy releases it.
+                // onPause releases it; onResume takes it again.
                 wakeLock.setReferenceCounted(false);
                 wakeLock.acquire();
             }
@@ -143,6 +143,9 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
     @Override
     protected void onResume() {
         super.onResume();
+        if (wakeLock != null && !wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
         if (vlc_player != null) {
             vlc_player.start();
             if (this.vlc_player.onResume()) {
@@ -204,6 +207,9 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
     @Override
     protected void onPause() {
         super.onPause();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         if (vlc_player != null) {
             // An unprepared player has nothing to pause, so it is stopped instead.
             if (vlc_player.isPrepared) {
@@ -237,9 +243,9 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
             vlc_player.release();
         }
 
-        // Drop the pending first-ad runnable and the repeating schedule, so no ad load reaches a
-        // destroyed activity.
-        vastHandler.removeCallbacks(vastRunnable);
+        // Drop the pending first-ad runnable, any ad countdown tick and the repeating schedule, so
+        // no ad work reaches a destroyed activity.
+        vastHandler.removeCallbacksAndMessages(null);
         if (adsObservable != null) {
             adsObservable.dispose();
         }
@@ -371,6 +377,10 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
                                 // mark as watched and to play.
                                 if (playerModel.getMedia_url().contains(episodes.getId())) {
                                     Log.e(TAG, "OnEndedReached baseModel: " + episodes.toString());
+                                    if (i + 1 >= CommonMethods.getEpisodeList().size()) {
+                                        finish();
+                                        return;
+                                    }
                                     BaseModel baseModel1 = CommonMethods.getEpisodeList().get(i + 1);
                                     int finalI = i + 1;
                                     // change in db
@@ -430,6 +440,7 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
                                     newModel.setSeries(true);
 
                                     onRestartActivity(mContext, newModel, connectionInfoModel1);
+                                    return;
                                 }
                             }
                         }
@@ -563,7 +574,7 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
     private void startAdTimer() {
         // Each tick re-posts itself one second later until adsCounter reaches 0, so there is
         // exactly one pending tick at a time.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        vastHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 vlc_player.hideControl();
