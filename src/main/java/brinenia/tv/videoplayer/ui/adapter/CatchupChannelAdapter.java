@@ -111,6 +111,7 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * programme only if the EPG list is in ascending time order.
      */
     private void getCurrentEPGData(final LiveChannelWithEpgModel liveTVWithEpg, final CatchupChannelViewHolder channelHolder) {
+        channelHolder.itemView.setTag(R.id.progress_show_duration, liveTVWithEpg);
 
         new AsyncTask<Void, Void, Void>() {
 
@@ -137,6 +138,9 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (channelHolder.itemView.getTag(R.id.progress_show_duration) != liveTVWithEpg) {
+                    return;
+                }
                 if (epgModel != null) {
                     channelHolder.text_show_name.setText(epgModel.getProgramme_title());
                     long startTime = epgModel.getStart_time();
