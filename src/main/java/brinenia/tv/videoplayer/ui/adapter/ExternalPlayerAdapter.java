@@ -61,8 +61,9 @@ public class ExternalPlayerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             playerHolder.app_name.setText(model.getPlayer_name());
             playerHolder.app_package_name.setText(model.getPlayer_package_name());
-            // With a null package name no icon is loaded, and the image view keeps whatever it
-            // already shows.
+            // With a null package name, or an unknown package, the default icon is shown.
+            Glide.with(mContext).clear(playerHolder.app_image);
+            playerHolder.app_image.setImageResource(R.drawable.default_external_player_icon);
             if(model.getPlayer_package_name()!=null) {
 
                 // An installed app's own icon always wins. The built-in player constants are
@@ -136,7 +137,7 @@ public class ExternalPlayerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public boolean onLongClick(View view) {
                     // the built-in players cannot be long-pressed
-                    if(listener!=null && (!model.getPlayer_name().equals(Config.SETTINGS_DEFAULT_PLAYER) && !model.getPlayer_name().equals(Config.SETTINGS_DEFAULT_EXO_PLAYER)))
+                    if(listener!=null && (!Config.SETTINGS_DEFAULT_PLAYER.equals(model.getPlayer_package_name()) && !Config.SETTINGS_DEFAULT_EXO_PLAYER.equals(model.getPlayer_package_name())))
                     {
                       listener.onLongPressed(playerHolder,position);
                       return true;
