@@ -65,7 +65,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return new MenuViewHolder(itemView);
         }
 
-        return new MenuViewHolder(null);
+        return new MenuViewHolder(new View(context));
     }
 
     public void resizeCardItem(View holder, int col_count, int margin_dip) {
