@@ -114,7 +114,7 @@ public class MultipleTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Any model that is not a VodModel, SeriesModel or ModelAnnouncement reports its own position
+     * Any model that is not a VodModel, SeriesModel or ModelAnnouncement reports VIEWTYPELIVETV
      * as the view type. onCreateViewHolder builds a MoviesViewHolder for such values, and
      * onBindViewHolder binds only when the value equals 1, 2 or 3.
      */
@@ -128,7 +128,7 @@ public class MultipleTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (model instanceof ModelAnnouncement) {
             return VIEWTYPEANNAOUNCEMENT;
         } else {
-            return position;
+            return VIEWTYPELIVETV;
         }
 
     }
@@ -226,6 +226,7 @@ public class MultipleTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // announcement rows.
             if (defaultfirstfocused && position == 0) {
                 ll_catitem.requestFocus();
+                defaultfirstfocused = false;
             }
             if (model.isArchive()) {
                 iv_archive.setVisibility(View.VISIBLE);
