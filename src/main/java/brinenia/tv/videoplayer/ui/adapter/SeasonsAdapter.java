@@ -587,6 +587,10 @@ public class SeasonsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else if (selectedItem.equals(Config.SETTINGS_DEFAULT_PLAYER) || selectedItem.equals(Config.SETTINGS_DEFAULT_EXO_PLAYER) || selectedItem.contains(".")) {
                     if (mContext instanceof CategoriesActivity) {
                         CommonMethods.goToPlayer(mContext, ((CategoriesActivity) mContext).connectionInfoModel, baseModel, selectedItem);
+                    } else if (mContext instanceof MoviesSeriesDetailsActivity) {
+                        CommonMethods.goToPlayer(mContext, ((MoviesSeriesDetailsActivity) mContext).connectionInfoModel, baseModel, selectedItem);
+                    } else if (mContext instanceof SeasonsActivity) {
+                        CommonMethods.goToPlayer(mContext, ((SeasonsActivity) mContext).connectionInfoModel, baseModel, selectedItem);
                     }
                 } else if (selectedItem.equals(mContext.getString(R.string.longpressed_popup_remove_from_recent))) {
 
