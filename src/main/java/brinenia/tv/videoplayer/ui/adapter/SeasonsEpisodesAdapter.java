@@ -149,6 +149,7 @@ public class SeasonsEpisodesAdapter extends RecyclerView.Adapter<SeasonsEpisodes
                 if (value != null && !value.isEmpty()) {
                     Log.e(TAG, "onBindViewHolder:chechking array is not empty : "+value.size()+" name-->"+key);
                     holder.title.setText(key);
+                    final SeasonsAdapter[] rowAdapter = new SeasonsAdapter[1];
                     watchlistAdapter = new SeasonsAdapter(context, value, new SeasonsAdapter.adapterClick() {
                         @Override
                         public void onClick(SeasonsAdapter.ExternalPlayerViewHolder holder, int position, BaseModel baseModel) {
@@ -183,8 +184,8 @@ public class SeasonsEpisodesAdapter extends RecyclerView.Adapter<SeasonsEpisodes
                                         protected void onPostExecute(Void unused) {
                                             super.onPostExecute(unused);
                                             ((SeriesInfoModel.Episodes) baseModel).setIsWatch("true");
-                                            watchlistAdapter.notifyItemChanged(position);
-                                            watchlistAdapter.notifyItemChanged(position,baseModel);
+                                            rowAdapter[0].notifyItemChanged(position);
+                                            rowAdapter[0].notifyItemChanged(position,baseModel);
                                         }
                                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
@@ -211,6 +212,7 @@ public class SeasonsEpisodesAdapter extends RecyclerView.Adapter<SeasonsEpisodes
                         public void notifyItemRemoved(int removePosition) {
                         }
                     }, key);
+                    rowAdapter[0] = watchlistAdapter;
                     holder.txtnotfound.setVisibility(View.GONE);
                     holder.cat_recycler.setVisibility(View.VISIBLE);
                     holder.cat_recycler.setAdapter(watchlistAdapter);
