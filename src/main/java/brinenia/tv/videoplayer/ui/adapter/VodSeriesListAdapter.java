@@ -472,10 +472,19 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     selected_player = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                 }
 
+                // A picked external player entry plays the item with that player.
+                boolean isExternalPlayer = false;
+                if (mExternalList != null && (baseModel instanceof VodModel || baseModel instanceof SeriesInfoModel.Episodes)) {
+                    for (ExternalPlayerModel player : mExternalList) {
+                        if (selectedString.equals(player.getPlayer_package_name())) isExternalPlayer = true;
+                    }
+                }
+                if (isExternalPlayer) selected_player = selectedString;
+
                 // A parental-locked movie plays only after the parental dialog is submitted.
                 // Cancel and back just close the dialog. Episodes and unlocked movies play at
                 // once.
-                if (selectedString.equals(mContext.getString(R.string.longpressed_popup_play))) {
+                if (selectedString.equals(mContext.getString(R.string.longpressed_popup_play)) || isExternalPlayer) {
                     if (baseModel instanceof VodModel) {
                         if (((VodModel) baseModel).isParental_control()) {
                             String finalSelected_player = selected_player;
@@ -624,6 +633,16 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void favouriteTask(final String action, final BaseModel baseModel, final VodItemViewHolder itemHolder, final int position) {
         Log.e(TAG, "favouriteTask: action"+action );
         new AsyncTask<Void, Void, Void>() {
+            // This task's own copies of the sync fields. They are copied to the adapter on the
+            // main thread just before the upload is built.
+            private boolean ismovieselected = false;
+            private boolean ismovieaddselected = false;
+            private boolean isseriesaddselected = false;
+            private String stream_type = "";
+            private String stream_id = "";
+            private String seriesid = "";
+            private String Connection_id = "";
+
             @Override
             protected Void doInBackground(Void... voids) {
                 long connection_id;
@@ -693,6 +712,13 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (remoteConfigModel != null && remoteConfigModel.getCloud_recent_fav() != null
                         && remoteConfigModel.getCloud_recent_fav().equals("true")
                         && connectionInfoModel != null && !stream_type.equals("")) {
+                    VodSeriesListAdapter.this.ismovieselected = ismovieselected;
+                    VodSeriesListAdapter.this.ismovieaddselected = ismovieaddselected;
+                    VodSeriesListAdapter.this.isseriesaddselected = isseriesaddselected;
+                    VodSeriesListAdapter.this.stream_type = stream_type;
+                    VodSeriesListAdapter.this.stream_id = stream_id;
+                    VodSeriesListAdapter.this.seriesid = seriesid;
+                    VodSeriesListAdapter.this.Connection_id = Connection_id;
                     sendtoserver();
                 } else {
                     Log.e(TAG, "favouriteTask: error" );
@@ -717,7 +743,39 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void sendtoserver() {
         String CloudFavUrl = remoteConfigModel.getCloud_recent_fav_url();
-        new MyAsyncClass(mContext, 11111, CloudFavUrl, null, checkAccountStatus).execute();
+        // The form is built now, so each request keeps its own values.
+        final RequestBody params = checkAccountStatus.setParams();
+        new MyAsyncClass(mContext, 11111, CloudFavUrl, null, new MyAsyncClass.AsyncInterface() {
+            @Override
+            public void onPreExecute() {
+                checkAccountStatus.onPreExecute();
+            }
+
+            @Override
+            public void onSuccess() {
+                checkAccountStatus.onSuccess();
+            }
+
+            @Override
+            public void onError(String error) {
+                checkAccountStatus.onError(error);
+            }
+
+            @Override
+            public void parseJson(String response) {
+                checkAccountStatus.parseJson(response);
+            }
+
+            @Override
+            public HashMap<String, String> setHeaders() {
+                return checkAccountStatus.setHeaders();
+            }
+
+            @Override
+            public RequestBody setParams() {
+                return params;
+            }
+        }).execute();
     }
     private MyAsyncClass.AsyncInterface checkAccountStatus = new MyAsyncClass.AsyncInterface() {
         @Override
