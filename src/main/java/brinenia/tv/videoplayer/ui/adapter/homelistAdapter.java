@@ -182,6 +182,7 @@ public class homelistAdapter extends RecyclerView.Adapter<homelistAdapter.MyView
                     }
                 });
                 Log.e(TAG, "onBindViewHolder: moremoviews");
+                holder.flimg.setOnFocusChangeListener(null);
 
                 holder.txtmore.setVisibility(View.VISIBLE);
                 holder.txtmore.setText(movie.getName());
@@ -265,6 +266,7 @@ public class homelistAdapter extends RecyclerView.Adapter<homelistAdapter.MyView
 
                     }
                 });
+                holder.flimg.setOnFocusChangeListener(null);
                 holder.txtmore.setVisibility(View.VISIBLE);
                 holder.txtmore.setText(movie.getName());
 
