@@ -148,7 +148,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     // When focus leaves, the active group's name takes the
                                     // text_selected_channel color. Other rows keep the color they
                                     // last had.
-                                    if (!(currentlySelectedGroupName.equalsIgnoreCase("")) && (currentlySelectedGroupName.equalsIgnoreCase(liveModel.getCategory_name()))) {
+                                    if (currentlySelectedGroupName != null && !(currentlySelectedGroupName.equalsIgnoreCase("")) && (currentlySelectedGroupName.equalsIgnoreCase(liveModel.getCategory_name()))) {
                                         holder.text_name.setTextColor(ContextCompat.getColor(mContext, R.color.text_selected_channel));
                                     }
                                 }
@@ -185,6 +185,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         isfirstshow = false;
                         holder.itemView.requestFocus();
                         holder.itemView.setSelected(true);
+                        previousSelected = holder.itemView;
                     }
                 }
 
@@ -200,6 +201,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         isfirstshow = false;
                         holder.itemView.requestFocus();
                         holder.itemView.setSelected(true);
+                        previousSelected = holder.itemView;
                     }
                 }
                 holder.text_name.setText(seriesModel.getCategory_name());
