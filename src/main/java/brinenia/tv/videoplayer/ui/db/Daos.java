@@ -134,7 +134,13 @@ public class Daos {
         void insertOrUpdateEpgList(List<EPGModel> epgModelList) {
             for (int i = 0; i < epgModelList.size(); i++) {
                 EPGModel epgModel = epgModelList.get(i);
-                isEpgAvailable(epgModel.getEpg_channel_id(), epgModel.getStart_time());
+                EPGModel existing = isEpgAvailable(epgModel.getEpg_channel_id(), epgModel.getStart_time());
+                if (existing != null) {
+                    epgModel.setUid(existing.getUid());
+                    update(epgModel);
+                } else {
+                    insertSingleEPG(epgModel);
+                }
             }
         }
 
