@@ -376,9 +376,9 @@ public final class DaosEPGModelDao_Impl extends Daos.EPGModelDao {
 
   @Override
   EPGModel getCurrentEPGData(final String epg_channel_id, final long currentTime) {
-    // Both bounds are strict. A programme running from 100 to 200 is current at 150 but not at 100
-    // or 200, so at a boundary instant no row may match.
-    final String _sql = "SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time < ? AND end_time > ?";
+    // The start bound is inclusive and the end bound strict. A programme running from 100 to 200
+    // is current at 100 and 150 but not at 200, where a programme starting at 200 matches instead.
+    final String _sql = "SELECT * From EPGModel WHERE epg_channel_id = ? AND start_time <= ? AND end_time > ?";
     // The argument count, 3, must equal the number of placeholders. currentTime fills both slot 2
     // and slot 3.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
