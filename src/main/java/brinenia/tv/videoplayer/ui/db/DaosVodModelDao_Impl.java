@@ -1955,7 +1955,7 @@ public final class DaosVodModelDao_Impl extends Daos.VodModelDao {
   // Returns at most 10 rows, because of the LIMIT in the query text.
   @Override
   List<VodModel> getVodListByCategoryName(final long connectionId, final String category_id) {
-    final String _sql = "SELECT * From VodModel WHERE category_name LIKE ? AND connection_id = ?  OR channel_count_per_group > 10 LIMIT 10";
+    final String _sql = "SELECT * From VodModel WHERE category_name LIKE ? AND connection_id = ? LIMIT 10";
     // Two placeholders: the category_name pattern first, then connection_id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
