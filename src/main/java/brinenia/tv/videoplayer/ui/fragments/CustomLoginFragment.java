@@ -2,7 +2,9 @@ package brinenia.tv.videoplayer.ui.fragments;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -222,7 +224,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
         public void onError(String str) {
             UtilMethods.ToastE(mContext, "Something went wrong");
             progress.dismiss();
-            onSuccess();
+            remoteConfigModel = MyApplication.getremoteconfig();
         }
 
         @Override
@@ -595,6 +597,14 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                 }
             }
         };
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
         dialog.setContentView(R.layout.dialog_dnsserver);
         VerticalGridView rv_contry = (VerticalGridView) dialog.findViewById(R.id.recycler_sf);
         TextView btnsave = (TextView) dialog.findViewById(R.id.sp_btn_ok);
@@ -641,7 +651,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
 
 
     public static String getURLWithGetMethods(String portal_url, String username, String password) {
-        return portal_url + "?username=" + username + "&password=" + password;
+        return portal_url + "?username=" + Uri.encode(username) + "&password=" + Uri.encode(password);
     }
 
     private MyAsyncClass.AsyncInterface checkAccountStatus = new MyAsyncClass.AsyncInterface() {
@@ -765,7 +775,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                                 }
                             }
 
-                            if (json_status.equalsIgnoreCase("Active")) {
+                            if ("Active".equalsIgnoreCase(json_status)) {
 
                                 Log.e(TAG, "parseJson: json_status inside if");
                                 isActive = true;
@@ -788,6 +798,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    json_error = mContext.getString(R.string.str_error_unknown);
                     if (isAuthCatch(e)) {
                         isSendGetRequest = true;
                     }
@@ -1425,8 +1436,9 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
     }
 
     public static URL getFinalURL(URL url) {
+        HttpURLConnection con = null;
         try {
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setInstanceFollowRedirects(false);
             con.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/62.0.3202.94 Safari/537.36");
             con.addRequestProperty("Accept-Language", "en-US,en;q=0.8");
@@ -1437,13 +1449,17 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                     || resCode == HttpURLConnection.HTTP_MOVED_TEMP) {
                 String Location = con.getHeaderField("Location");
                 if (Location.startsWith("/")) {
-                    Location = url.getProtocol() + "://" + url.getHost() + Location;
+                    Location = new URL(url, Location).toString();
                 }
                 return getFinalURL(new URL(Location));
             }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println(e.getMessage());
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return url;
 
