@@ -255,7 +255,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                         if (backdropValue instanceof JSONArray) {
                             JSONArray backdropArray = infoObj.getJSONArray("backdrop_path");
                             if (backdropArray.length() > 0) {
-                                movieModel.setBack_image((String) backdropArray.get(0));
+                                movieModel.setBack_image(String.valueOf(backdropArray.get(0)));
                             }
                             if (infoObj.has("youtube_trailer")) {
                                 movieModel.setYoutube_id((infoObj.getString("youtube_trailer")));
@@ -316,7 +316,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             Log.e(TAG, "onSuccess: called");
             // isHasFavFocus is cleared whenever a menu item is selected, so a response that
             // arrives after focus has left the favourites row does not change the header.
-            if(headerimglistner != null && isHasFavFocus) {
+            if(headerimglistner != null && isHasFavFocus && movieModel != null) {
                 headerimglistner.OnfocusChanged(-1,mname,movieModel.getBack_image());
             }
         }
@@ -434,7 +434,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             // late response from replacing the menu header after focus has gone back to the menu.
             // An empty back image is skipped, so the name-only header from loadfocused stays.
             if(headerimglistner != null && isHasFavFocus) {
-            if(!seriesDetailModel.getBack_image().isEmpty()) {
+            if(seriesDetailModel != null && seriesDetailModel.getBack_image() != null
+                    && !seriesDetailModel.getBack_image().isEmpty()) {
                 headerimglistner.OnfocusChanged(-1,mname,seriesDetailModel.getBack_image());
 
             }
@@ -1080,11 +1081,16 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
     /**
      * Rebuilds the favourites row for the given menu entry. Lists are cleared on the main thread
-     * before the background query, filled in the background, and handed to the adapter on the main
-     * thread afterwards. Favourites of any other model type are ignored.
+     * before the background query, filled in the background into lists owned by the task, and
+     * copied into the shared lists and handed to the adapter on the main thread afterwards.
+     * Favourites of any other model type are ignored.
      */
     private void loadFavorites(int whichpostion, BaseModel baseModel123) {
         new AsyncTask<Void, Void, Void>() {
+            private final ArrayList<LiveChannelWithEpgModel> live = new ArrayList<>();
+            private final ArrayList<VodModel> vod = new ArrayList<>();
+            private final ArrayList<SeriesModel> series = new ArrayList<>();
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -1102,20 +1108,21 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
                 if (baseModel123 instanceof ModelCommonMenu) {
 
-                    commonbaseforfavorites = DatabaseRoom.with(mContext).getAllFavourites(connectionInfoModel.getUid());
+                    List<BaseModel> favourites = DatabaseRoom.with(mContext).getAllFavourites(connectionInfoModel.getUid());
+                    commonbaseforfavorites = favourites;
                     ModelCommonMenu modelCommonMenu = (ModelCommonMenu) baseModel123;
 
                     // getAllFavourites may return null. The lists then stay empty, and the row
                     // shows "not found".
-                    if (commonbaseforfavorites != null) {
-                        for (int i = 0; i < commonbaseforfavorites.size(); i++) {
-                            BaseModel baseModel = commonbaseforfavorites.get(i);
+                    if (favourites != null) {
+                        for (int i = 0; i < favourites.size(); i++) {
+                            BaseModel baseModel = favourites.get(i);
                             if (baseModel instanceof LiveChannelWithEpgModel) {
-                                liveChannelList.add((LiveChannelWithEpgModel) baseModel);
+                                live.add((LiveChannelWithEpgModel) baseModel);
                             } else if (baseModel instanceof VodModel) {
-                                vodList.add((VodModel) baseModel);
+                                vod.add((VodModel) baseModel);
                             } else if (baseModel instanceof SeriesModel) {
-                                seriesList.add((SeriesModel) baseModel);
+                                series.add((SeriesModel) baseModel);
                             }
 
                         }
@@ -1132,6 +1139,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 super.onPostExecute(aVoid);
 
                 Log.e(TAG, "onPostExecute: called");
+                initarray();
+                liveChannelList.addAll(live);
+                vodList.addAll(vod);
+                seriesList.addAll(series);
                 ModelCommonMenu modelCommonMenu = (ModelCommonMenu) baseModel123;
 
                 // Picks the list that matches the menu entry: live and epg share the live channel
