@@ -125,9 +125,10 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
      * Static, so one value is shared by every instance and by both the movie and series callbacks.
      * parseJson sets it when the reply carries "user_info" instead of "info", or when the JSON
      * error passes CustomLoginFragment.isAuthCatch. onSuccess then clears it and sends one GET
-     * retry; the retry's own parse decides whether another follows.
+     * retry; isGetRetried keeps the retry's own parse from sending another.
      */
     public static boolean isSendGetRequest = false;
+    private boolean isGetRetried = false;
     private static final String TAG = "MoviesSeriesDetails";
 
     public MoviesSeriesDetailsFragment() {
@@ -470,10 +471,10 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
         public void onSuccess() {
 
             // The flag is cleared before the retry is queued, so the retry's parseJson starts from
-            // false. Only a fresh "user_info" reply or an auth-type error sends yet another
-            // request. Otherwise the retry's onSuccess shows the parsed info.
-            if (isSendGetRequest) {
+            // false. The GET retry is sent once; the retry's onSuccess shows the parsed info.
+            if (isSendGetRequest && !isGetRetried) {
                 isSendGetRequest = false;
+                isGetRetried = true;
                 HashMap<String, String> jsonParams = new LinkedHashMap<>();
                 jsonParams.put("username", FetchDataActivity.getusername(false, connectionInfoModel));
                 jsonParams.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
@@ -485,6 +486,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                 // getMethodsargs instead of the multipart body from setParams.
                 new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, jsonParams), null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
+                isSendGetRequest = false;
                 setInfo("movie", movieModel);
             }
         }
@@ -536,7 +538,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                     if (infoObj.has("backdrop_path") && infoObj.get("backdrop_path") instanceof JSONArray) {
                         JSONArray backDropArray = infoObj.getJSONArray("backdrop_path");
                         if (backDropArray.length() > 0) {
-                            movieModel.setBack_image((String) backDropArray.get(0));
+                            movieModel.setBack_image(String.valueOf(backDropArray.get(0)));
                         }
                     }
                     if (infoObj.has("youtube_trailer")) {
@@ -602,8 +604,9 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
         public void onSuccess() {
             // Same retry rule as movieInfo, but with action "get_series_info" and "series_id". The
             // season list is only built on the non-retry path, after setInfo.
-            if (isSendGetRequest) {
+            if (isSendGetRequest && !isGetRetried) {
                 isSendGetRequest = false;
+                isGetRetried = true;
                 HashMap<String, String> jsonParams = new LinkedHashMap<>();
                 jsonParams.put("username", FetchDataActivity.getusername(false, connectionInfoModel));
                 jsonParams.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
@@ -611,6 +614,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                 jsonParams.put("series_id", mediaId);
                 new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, jsonParams), null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
+                isSendGetRequest = false;
                 setInfo("series", seriesDetailModel);
                 loadseasonslist();
 
@@ -738,12 +742,12 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                     seriesInfoModel.setSeasonList(seasonList);
                 } else {
                     // No usable "seasons" array: one season is made per key of the "episodes"
-                    // object. Seasons are numbered by position in key order (1, 2, …), not by the
-                    // key text, and each takes its episode count from the array length.
+                    // object. Seasons are numbered by the key text, as the episodes' "season" fields
+                    // are, and each takes its episode count from the array length.
                     seriesInfoModel = new SeriesInfoModel();
                     seriesInfoModel.setName(seriesDetailModel.getName());
                     ArrayList<SeriesInfoModel.Seasons> seasonList = new ArrayList<>();
-                    if (mainObject.has("episodes")) {
+                    if (mainObject.has("episodes") && mainObject.get("episodes") instanceof JSONObject) {
                         JSONObject episodesObject = mainObject.getJSONObject("episodes");
                         ArrayList<String> listOfkeys = new ArrayList<>();
                         Iterator<String> keys = episodesObject.keys();
@@ -756,8 +760,8 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                             JSONArray keyArray = episodesObject.getJSONArray(listOfkeys.get(i));
                             SeriesInfoModel.Seasons seasons = new SeriesInfoModel.Seasons();
                             seasons.setEpisode_count(String.valueOf(keyArray.length()));
-                            seasons.setSeason_number(String.valueOf(i + 1));
-                            seasons.setName("Season " + (i + 1));
+                            seasons.setSeason_number(listOfkeys.get(i));
+                            seasons.setName("Season " + listOfkeys.get(i));
                             Log.e(TAG, "parseJson:Season: " + (i + 1));
                             Log.e(TAG, "parseJson: keyArray size:" + keyArray.length());
                             for (int j = 0; j < keyArray.length(); j++) {
@@ -1190,6 +1194,8 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
 
                 new AsyncTask<Void, Void, Void>() {
 
+                    private final List<BaseModel> taskModels = new ArrayList<>();
+
                     @Override
                     protected void onPreExecute() {
                         // The grid is hidden while the background filter runs, so it never shows
@@ -1197,7 +1203,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                         progressBarforeisod.setVisibility(View.VISIBLE);
                         rvepisodes.setVisibility(View.GONE);
                         super.onPreExecute();
-                        // The list is rebuilt on the main thread before doInBackground adds to it.
+                        // The shared list is reset on the main thread; doInBackground fills this task's own list.
                         // The list filled by an earlier run stays with the adapter and
                         // CommonMethods.setEpisodeList.
                         baseModels = new ArrayList<>();
@@ -1218,7 +1224,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                                 // stored as the string "true".
                                 if (episodeWatch != null && episodeWatch.getEpisodeId().equals(episodes.getId()))
                                     episodes.setIsWatch("true");
-                                baseModels.add(episodes);
+                                taskModels.add(episodes);
                             }
                         }
                         return null;
@@ -1230,6 +1236,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                         rl_seasons_episodes.setVisibility(View.VISIBLE);
                         progressBarforeisod.setVisibility(View.GONE);
 
+                        baseModels = taskModels;
                         if (baseModels != null && !baseModels.isEmpty()) {
                             // Hands the filtered episodes for this season to CommonMethods, in the
                             // same order as the grid.
