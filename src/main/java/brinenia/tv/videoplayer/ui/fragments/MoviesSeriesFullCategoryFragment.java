@@ -85,8 +85,8 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
     ProgressDialog progress;
 
     /**
-     * Callback for one "get_vod_info" request; movieModel lives on this single object and is only
-     * replaced when a response carries "info".
+     * Callback for one "get_vod_info" request; movieModel lives on this single object and is reset
+     * on every response, so it stays null when a response carries no usable "info".
      */
     private MyAsyncClass.AsyncInterface movieInfo = new MyAsyncClass.AsyncInterface() {
         String jError = null;
@@ -130,6 +130,7 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
         @Override
         public void parseJson(String s) {
             try {
+                movieModel = null;
                 JSONObject mainObject = new JSONObject(s);
                 if (mainObject.has("info")) {
                     movieModel = new MediaInfoModel();
@@ -143,7 +144,7 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
                     if (infoObj.has("backdrop_path") && infoObj.get("backdrop_path") instanceof JSONArray) {
                         JSONArray arr = infoObj.getJSONArray("backdrop_path");
                         if (arr.length() > 0) {
-                            movieModel.setBack_image((String) arr.get(0));
+                            movieModel.setBack_image(String.valueOf(arr.get(0)));
                         }
                     }
                     if (infoObj.has("youtube_trailer"))
@@ -171,6 +172,7 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                movieModel = null;
                 // Needs mContext, so this only works while the fragment is attached to its
                 // activity.
                 jError = mContext.getString(R.string.str_unknown);
@@ -197,6 +199,7 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
         @Override
         public void onError(String error) {
             progressBar.setVisibility(View.GONE);
+            enableDisableshimer(false);
         }
 
         @Override
@@ -613,7 +616,10 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
 
         }else {
             Log.e(TAG, "setInfo: mediaInfoModel is  null");
-
+            // Without details, the previous item's text and backdrop must not stay in the panel.
+            txtreleaseyear.setText("");
+            txtdiscription.setText("");
+            iv_backimage.setImageDrawable(null);
         }
     }
 
