@@ -80,6 +80,7 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
     String mediaId, mediaExtension;
     private ImageView btn_sorting_option;
     private ConnectionInfoModel connectionInfoModel;
+    private final Handler searchHandler = new Handler();
 
     public MoviesSeriesSeeMoreFragment() {
 
@@ -205,6 +206,7 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
         searchEditTextView.setSearchListener(new SearchEditTextView.SearchEditTextListener() {
             @Override
             public void onSearch(CharSequence text) {
+                searchHandler.removeCallbacksAndMessages(null);
                 if (text == null) {
                     text = "";
                 }
@@ -220,7 +222,7 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
                     btn_sorting_option.setVisibility(View.GONE);
                     CharSequence finalText = text;
                     // Filter the list after a short delay
-                    new Handler().postDelayed(new Runnable() {
+                    searchHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The adapter exists only after a load returned items, so typing
@@ -302,8 +304,8 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
     }
 
     /**
-     * Each call starts a new task on the shared pool executor. Overlapping calls all write into
-     * the same baseModel.
+     * Each call starts a new task on the shared pool executor. Each task fills its own list and
+     * copies it into baseModel on the main thread.
      */
     private void loadData(boolean issearch, String search_query) {
         Log.e(TAG, "loadData: called" + reqfor);
@@ -323,7 +325,7 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
                         if (mContext.getCurrentFocus().getId() == R.id.frame_vod) {
                             // currentSelectedPosition is -1 until the grid reports a selection,
                             // and -1 also passes this check.
-                            if (currentSelectedPosition < 5) {
+                            if (currentSelectedPosition < 6) {
                                 searchEditTextView.requestFocus();
                                 return true;
                             }
@@ -473,12 +475,13 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
 
 
     /**
-     * Fills baseModel on a pool thread. onPreExecute and onPostExecute run on the main thread, so
-     * only they touch views.
+     * Loads on a pool thread and fills baseModel in onPostExecute. onPreExecute and onPostExecute
+     * run on the main thread, so only they touch views.
      */
     private class AsyncTasks extends AsyncTask<Void, Void, Void> {
         public boolean issearch;
         String search_query;
+        List<BaseModel> loaded = new ArrayList<>();
 
         public AsyncTasks(boolean reqfor, String s) {
             this.issearch = reqfor;
@@ -509,14 +512,14 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
                     if (mContext.reqfor.equals("Movies")) {
                         for (BaseModel baseModel1 : models) {
                             if (baseModel1 instanceof VodModel) {
-                                baseModel.add((VodModel) baseModel1);
+                                loaded.add((VodModel) baseModel1);
 
                             }
                         }
                     } else if (mContext.reqfor.equals("Series")) {
                         for (BaseModel baseModel1 : models) {
                             if (baseModel1 instanceof SeriesModel) {
-                                baseModel.add((SeriesModel) baseModel1);
+                                loaded.add((SeriesModel) baseModel1);
 
                             }
                         }
@@ -530,12 +533,12 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
                     vodModels = new ArrayList<>();
                     // mContext.id picks the category. addAll throws if the query returns null.
                     vodModels = DatabaseRoom.with(mContext).getVodListByCategory(connectionInfoModel.getUid(), mContext.id);
-                    baseModel.addAll(vodModels);
+                    loaded.addAll(vodModels);
                 } else if (mContext.reqfor.equals("Series")) {
                     Log.e(TAG, "loadData: called REQ_TYPE_Series");
                     seriesModels = new ArrayList<>();
                     seriesModels = DatabaseRoom.with(mContext).getSeriesListByCategory(connectionInfoModel.getUid(), mContext.id);
-                    baseModel.addAll(seriesModels);
+                    loaded.addAll(seriesModels);
                 }
             }
 
@@ -546,6 +549,8 @@ public class MoviesSeriesSeeMoreFragment extends Fragment implements View.OnClic
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            baseModel.clear();
+            baseModel.addAll(loaded);
 
             // Emptiness is judged by vodModels or seriesModels, the category query result, rather
             // than by baseModel. A reqfor other than "Movies" or "Series" leaves the progress bar
