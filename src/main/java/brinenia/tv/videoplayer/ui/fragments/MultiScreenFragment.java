@@ -199,6 +199,10 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
 
 
         releasePlayer();
+        if (audioCapabilitiesReceiver != null) {
+            audioCapabilitiesReceiver.unregister();
+            audioCapabilitiesReceiver = null;
+        }
         if (vlcPlayer != null) {
             vlcPlayer.release();
         }
@@ -356,6 +360,9 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
             initPlayer(soundFile);
             // The receiver is registered only on the ExoPlayer path. Capability changes therefore
             // rebuild only ExoPlayer.
+            if (audioCapabilitiesReceiver != null) {
+                audioCapabilitiesReceiver.unregister();
+            }
             audioCapabilitiesReceiver = new AudioCapabilitiesReceiver(mContext, this);
             audioCapabilitiesReceiver.register();
         }
