@@ -226,8 +226,8 @@ public class ParentallistFragment extends Fragment implements View.OnClickListen
     }
 
     private void getCategories() {
-        // Both this load and each toggle run on the shared thread pool instead of the serial
-        // default executor, so they are not queued behind each other and may overlap.
+        // This load runs on the shared thread pool instead of the serial default executor, so it
+        // is not queued behind the toggles, which run one at a time on the serial executor.
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected void onPreExecute() {
@@ -448,7 +448,7 @@ public class ParentallistFragment extends Fragment implements View.OnClickListen
                     Log.e(TAG, "onPostExecute: adapter is null");
                 }
             }
-        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
 
     /**
