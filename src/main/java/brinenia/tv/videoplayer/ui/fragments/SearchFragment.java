@@ -301,6 +301,10 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         // rebuilt from the database. It runs on THREAD_POOL_EXECUTOR, so it can overlap a
         // getDataTask on the serial executor.
         new AsyncTask<Void, Void, Void>() {
+            ArrayList<LiveChannelWithEpgModel> loadedLive;
+            ArrayList<VodModel> loadedVod;
+            ArrayList<SeriesModel> loadedSeries;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -323,24 +327,24 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
                 // empty result they keep their previous contents, but onPostExecute then hides
                 // every row, so those contents are not shown.
                 if (!(baseList == null) && !baseList.isEmpty()) {
-                    liveChannelList = new ArrayList<>();
-                    vodList = new ArrayList<>();
-                    seriesList = new ArrayList<>();
+                    loadedLive = new ArrayList<>();
+                    loadedVod = new ArrayList<>();
+                    loadedSeries = new ArrayList<>();
                     // Items keep the database order within each type. A BaseModel of any other
                     // type, such as an episode, goes into no row at all.
                     for (int i = 0; i < baseList.size(); i++) {
                         BaseModel baseModel = baseList.get(i);
                         if (baseModel instanceof LiveChannelWithEpgModel) {
-                            liveChannelList.add((LiveChannelWithEpgModel) baseModel);
+                            loadedLive.add((LiveChannelWithEpgModel) baseModel);
                         } else if (baseModel instanceof VodModel) {
-                            vodList.add((VodModel) baseModel);
+                            loadedVod.add((VodModel) baseModel);
                         } else if (baseModel instanceof SeriesModel) {
-                            seriesList.add((SeriesModel) baseModel);
+                            loadedSeries.add((SeriesModel) baseModel);
                         }
                     }
-                    UtilMethods.LogMethod("search123_liveChannelList11111", String.valueOf(liveChannelList.size()));
-                    UtilMethods.LogMethod("search123_vodList11111", String.valueOf(vodList.size()));
-                    UtilMethods.LogMethod("search123_seriesList11111", String.valueOf(seriesList.size()));
+                    UtilMethods.LogMethod("search123_liveChannelList11111", String.valueOf(loadedLive.size()));
+                    UtilMethods.LogMethod("search123_vodList11111", String.valueOf(loadedVod.size()));
+                    UtilMethods.LogMethod("search123_seriesList11111", String.valueOf(loadedSeries.size()));
 
 
                 }
@@ -355,6 +359,11 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
                 // field inside getDataTask.
                 if (baseList != null && !baseList.isEmpty()) {
                     text_no_data_found.setVisibility(View.GONE);
+                    if (loadedLive != null) {
+                        liveChannelList = loadedLive;
+                        vodList = loadedVod;
+                        seriesList = loadedSeries;
+                    }
                     setupsearch(liveChannelList, vodList, seriesList, unknownList);
                 } else {
                     Log.e(TAG, "onPostExecute: baseList == null");
@@ -755,7 +764,15 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
                 } else if (baseModel instanceof SeriesInfoModel.Episodes) {
                     selected_player = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                 }
-                if (messageType.equals(mContext.getString(R.string.longpressed_popup_play))) {
+                // A picked external player entry plays the item with that player.
+                boolean isExternalPlayer = false;
+                if (mExternalList != null && !(baseModel instanceof LiveChannelWithEpgModel)) {
+                    for (ExternalPlayerModel player : mExternalList) {
+                        if (messageType.equals(player.getPlayer_package_name())) isExternalPlayer = true;
+                    }
+                }
+                if (isExternalPlayer) selected_player = messageType;
+                if (messageType.equals(mContext.getString(R.string.longpressed_popup_play)) || isExternalPlayer) {
                     if (mContext instanceof SearchFavActivity) {
                         // Live channels with EPG open LiveTVActivity directly, and the other types
                         // go through CommonMethods.goToPlayer. Both live paths store the channel
@@ -1095,6 +1112,9 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
          */
         List<BaseModel> baseList;
         String search_query;
+        ArrayList<LiveChannelWithEpgModel> foundLive;
+        ArrayList<VodModel> foundVod;
+        ArrayList<SeriesModel> foundSeries;
 
         /**
          * The only caller passes model.toString(), so search_query is never null here. That is
@@ -1130,22 +1150,22 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
             if (baseList != null && !baseList.isEmpty()) {
                 // New lists for each search. They are written on the background thread and read in
                 // onPostExecute after it finishes.
-                liveChannelList = new ArrayList<>();
-                vodList = new ArrayList<>();
-                seriesList = new ArrayList<>();
+                foundLive = new ArrayList<>();
+                foundVod = new ArrayList<>();
+                foundSeries = new ArrayList<>();
                 for (int i = 0; i < baseList.size(); i++) {
                     BaseModel baseModel = baseList.get(i);
                     if (baseModel instanceof LiveChannelWithEpgModel) {
-                        liveChannelList.add((LiveChannelWithEpgModel) baseModel);
+                        foundLive.add((LiveChannelWithEpgModel) baseModel);
                     } else if (baseModel instanceof VodModel) {
-                        vodList.add((VodModel) baseModel);
+                        foundVod.add((VodModel) baseModel);
                     } else if (baseModel instanceof SeriesModel) {
-                        seriesList.add((SeriesModel) baseModel);
+                        foundSeries.add((SeriesModel) baseModel);
                     }
                 }
-                UtilMethods.LogMethod("search123_liveChannelList11111", String.valueOf(liveChannelList.size()));
-                UtilMethods.LogMethod("search123_vodList11111", String.valueOf(vodList.size()));
-                UtilMethods.LogMethod("search123_seriesList11111", String.valueOf(seriesList.size()));
+                UtilMethods.LogMethod("search123_liveChannelList11111", String.valueOf(foundLive.size()));
+                UtilMethods.LogMethod("search123_vodList11111", String.valueOf(foundVod.size()));
+                UtilMethods.LogMethod("search123_seriesList11111", String.valueOf(foundSeries.size()));
 
 
             }
@@ -1159,6 +1179,9 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
 
             if (baseList != null && !baseList.isEmpty()) {
                 text_no_data_found.setVisibility(View.GONE);
+                liveChannelList = foundLive;
+                vodList = foundVod;
+                seriesList = foundSeries;
                 setupsearch(liveChannelList, vodList, seriesList, unknownList);
 
             } else {
