@@ -233,8 +233,9 @@ public class SeasonsFragment extends Fragment implements View.OnClickListener{
 
         @Override
         public void onPreExecute() {
+            jError = null;
             // The dialog is not cancelable, so the user cannot leave it open by mistake. It is
-            // dismissed only in onSuccess.
+            // dismissed in onSuccess or onError.
             progress = new ProgressDialog(mContext, R.style.MyPorgressDialogStyle);
             progress.setMessage(getString(R.string.please_wait));
             progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -245,6 +246,9 @@ public class SeasonsFragment extends Fragment implements View.OnClickListener{
 
         @Override
         public void onSuccess() {
+            if (jError != null) {
+                UtilMethods.ToastE(mContext, jError);
+            }
             setadapter();
             if ((progress != null) && progress.isShowing()) {
                 progress.dismiss();
@@ -253,6 +257,10 @@ public class SeasonsFragment extends Fragment implements View.OnClickListener{
 
         @Override
         public void onError(String error) {
+            if ((progress != null) && progress.isShowing()) {
+                progress.dismiss();
+            }
+            UtilMethods.ToastE(mContext, error);
         }
 
         @Override
@@ -365,11 +373,11 @@ public class SeasonsFragment extends Fragment implements View.OnClickListener{
                             JSONArray jsonArray = episodes.getJSONArray(keyvalue.get(q));
                             SeriesInfoModel.Seasons seasons = new SeriesInfoModel.Seasons();
                             seasons.setEpisode_count(String.valueOf(jsonArray.length()));
-                            // Season numbers follow key position, not the key text. For example,
-                            // keys "1" and "3" give seasons "1" and "2". Episodes are later
-                            // grouped by matching their own "season" field against these numbers.
-                            seasons.setSeason_number(String.valueOf(q + 1));
-                            seasons.setName("Season " + (q + 1));
+                            // Season numbers follow the key text. For example, keys "1" and "3"
+                            // give seasons "1" and "3". Episodes are later grouped by matching
+                            // their own "season" field against these numbers.
+                            seasons.setSeason_number(keyvalue.get(q));
+                            seasons.setName("Season " + keyvalue.get(q));
                             Log.e(TAG, "parseJson: keyArray size:" + jsonArray.length());
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(j);
