@@ -437,6 +437,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 
 
                     boolean isDeleted = false;
+                    boolean deleteFailed = false;
                     File dir = mContext.getCacheDir();
                     if (dir != null) {// deleting everything in the app data directory except lib
 
@@ -457,7 +458,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                                 // only to top-level entries of the data directory.
                                 if (!str.equals("lib")) {
                                     //deleting cache..
-                                    isDeleted = DashboardFragment.deleteFile(new File(parentPathFile, str));
+                                    deleteFailed |= !DashboardFragment.deleteFile(new File(parentPathFile, str));
+                                    isDeleted = !deleteFailed;
                                 }
                             }
                         }
