@@ -1,5 +1,6 @@
 package brinenia.tv.videoplayer.ui.fragments;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -40,6 +41,7 @@ public class SettingsAppListFragment extends Fragment {
     private ProgressBar progressBar;
     private LoginActivity mContext;
     private int currentSelectedPosition = 0;
+    private List<ComponentName> mLaunchComponents = new ArrayList<>();
 
     public SettingsAppListFragment() {
         // Required empty public constructor
@@ -105,7 +107,7 @@ public class SettingsAppListFragment extends Fragment {
                     // stay in the same order.
                     ExternalPlayerModel model = mExternalList.get(position);
 
-                    Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(model.getPlayer_package_name());
+                    Intent intent = Intent.makeMainActivity(mLaunchComponents.get(position)).setPackage(model.getPlayer_package_name()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent);
 
                 }
@@ -146,6 +148,7 @@ public class SettingsAppListFragment extends Fragment {
      */
     private class getInstalledExternalPlayerTask extends AsyncTask<Void, Void, Void> {
         private List<ExternalPlayerModel> mExternalList;
+        private List<ComponentName> mComponents = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -187,6 +190,7 @@ public class SettingsAppListFragment extends Fragment {
                 ExternalPlayerModel model = new ExternalPlayerModel();
                 model.setPlayer_name(ri.loadLabel(packageManager).toString());
                 model.setPlayer_package_name(ri.activityInfo.packageName);
+                mComponents.add(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                 mExternalList.add(model);
             }
 
@@ -196,6 +200,7 @@ public class SettingsAppListFragment extends Fragment {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             progressBar.setVisibility(View.GONE);
+            mLaunchComponents = mComponents;
             setInstalledPlayerRecycler(mExternalList);
         }
     }
