@@ -289,10 +289,11 @@ public class TimezoneFragment extends Fragment implements View.OnClickListener {
 
     class FindCitiesByNameTask extends GenericRequestTask1 implements LocationsRecyclerAdapter.ItemClickListener {
         /**
-         * -1 means no count has been parsed yet. onPostExecute only hides the grid once a count of
-         * 0 has been read.
+         * -1 means no count has been parsed yet. onPostExecute hides the grid when this task built
+         * no adapter.
          */
         int countResponse = -1;
+        LocationsRecyclerAdapter taskAdapter;
 
         public FindCitiesByNameTask(Context context, SettingActivity activity,
                                     ProgressDialog progressDialog) {
@@ -321,8 +322,8 @@ public class TimezoneFragment extends Fragment implements View.OnClickListener {
                     ArrayList<Weather> weatherArrayList = new ArrayList<Weather>();
                     // Each search builds a new adapter, and onPostExecute installs that one in the
                     // grid.
-                    recyclerAdapter = new LocationsRecyclerAdapter(getActivity().getApplicationContext(), weatherArrayList, true, true);
-                    recyclerAdapter.setClickListener(this);
+                    taskAdapter = new LocationsRecyclerAdapter(getActivity().getApplicationContext(), weatherArrayList, true, true);
+                    taskAdapter.setClickListener(this);
 
                     for (int i = 0; i < array.length(); i++) {
                         /*
@@ -406,11 +407,12 @@ public class TimezoneFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected void onPostExecute(TaskOutput taskOutput) {
-            // The grid is hidden only when a count of 0 was read. In every other case it is shown
-            // with the most recently built adapter.
-            if (countResponse != -1 && countResponse == 0) {
+            // The grid is hidden when this task built no adapter. Otherwise it is shown with the
+            // adapter this task built.
+            if (taskAdapter == null) {
                 vg_city.setVisibility(View.GONE);
             } else {
+                recyclerAdapter = taskAdapter;
                 vg_city.setVisibility(View.VISIBLE);
                 vg_city.setAdapter(recyclerAdapter);
                 vg_city.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
@@ -428,7 +430,7 @@ public class TimezoneFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void onItemClickListener(View v, int position) {
-            Weather weather = recyclerAdapter.getItem(position);
+            Weather weather = taskAdapter.getItem(position);
             Log.e(TAG, "onItemClickListener:  weather.getId() :" + weather.getId());
             // The city id is committed before the cityChanged flag. Each edit is written
             // synchronously with commit, so the id is already stored before the flag is set.
