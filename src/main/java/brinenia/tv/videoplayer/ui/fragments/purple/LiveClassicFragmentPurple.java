@@ -174,6 +174,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
         if (progressDialogChannel != null) {
             progressDialogChannel.dismiss();
         }
+        // Both pending dialog dismissals are dropped once the fragment is destroyed.
+        archiveHandler.removeCallbacks(archiveRunnable);
+        channelHandler.removeCallbacks(channelRunnable);
         if (playbackObservable != null) {
             playbackObservable.dispose();
             playbackObservable = null;
@@ -189,10 +192,7 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
     @Override
     public void onStop() {
         super.onStop();
-        connectivityProvider.addListener(this);
-        // Both pending dialog dismissals are dropped while the fragment is stopped.
-        archiveHandler.removeCallbacks(archiveRunnable);
-        channelHandler.removeCallbacks(channelRunnable);
+        connectivityProvider.removeListener(this);
     }
 
     private CategoryAdapter categoryAdapter;
@@ -245,6 +245,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(NotifyAdapter event) {
       Log.e(TAG, "updateAdapter: called currentSelectedPosition:" + event.getPosition());
+        if (categoryAdapter == null || cat_list == null) {
+            return;
+        }
         if (categoryAdapter != null && event.isFavourite()) {
             if (cat_list.get(1) instanceof LiveChannelModel) {
                 ((LiveChannelModel) cat_list.get(1)).setChannel_count_per_group(((LiveChannelModel) cat_list.get(1)).getChannel_count_per_group() + 1);
@@ -881,8 +884,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
      * any exception, returns the URL it was given.
      */
     public static URL getFinalURL(URL url) {
+        HttpURLConnection con = null;
         try {
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setInstanceFollowRedirects(false);
             con.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/62.0.3202.94 Safari/537.36");
             con.addRequestProperty("Accept-Language", "en-US,en;q=0.8");
@@ -898,6 +902,10 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println(e.getMessage());
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
         return url;
@@ -1331,6 +1339,10 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
                 // slots. The loop stops after the third.
                 int epg_positon = 0;
                 boolean isEPGSet = false;
+                live_classic_next_epg_name.setText("");
+                live_classic_next_epg_time.setText("");
+                live_classic_sec_next_epg_name.setText("");
+                live_classic_sec_next_epg_time.setText("");
                 for (int i = 0; i < liveChannelWithEpgModel.getEpg_list().size(); i++) {
                     EPGModel epgModel = liveChannelWithEpgModel.getEpg_list().get(i);
                     if (epgModel.getEnd_time() > System.currentTimeMillis()) {
@@ -1398,6 +1410,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
         if (mContext.groupList == null) {
             return;
         }
+        if (!hasSelectableGroup()) {
+            return;
+        }
         if (mContext.getCurrentGroupIndex() == -1) {
             return;
         }
@@ -1442,6 +1457,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
         if (mContext.groupList == null) {
             return;
         }
+        if (!hasSelectableGroup()) {
+            return;
+        }
         if (mContext.getCurrentGroupIndex() == -1) {
             return;
         }
@@ -1469,6 +1487,15 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
                 openChannelList(liveChannelModel.getCategory_name());
             }
         }
+    }
+
+    private boolean hasSelectableGroup() {
+        for (LiveChannelModel group : mContext.groupList) {
+            if (!group.isArchive() && (!Config.is24_7selected || group.getCategory_name().contains("24"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -1535,7 +1562,7 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
             protected void onPreExecute() {
                 super.onPreExecute();
                 if (channelList != null)
-                    channelList.clear();
+                    channelList = new ArrayList<>();
                 channel_progressBar.setVisibility(View.GONE);
                 live_classic_no_channel.setVisibility(View.GONE);
                 progressDialogChannel = new ProgressDialog(mContext, R.style.MyPorgressDialogStyle);
@@ -2041,6 +2068,7 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
      */
     private class getLiveCategoryList extends AsyncTask<Void, Void, Void> {
         String media_type;
+        List<BaseModel> loadedList;
 
         public getLiveCategoryList(String media_type) {
             this.media_type = media_type;
@@ -2073,8 +2101,8 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
             UtilMethods.LogMethod("live123_", String.valueOf(liveCategoryList));
             if (liveCategoryList != null) {
                 UtilMethods.LogMethod("live123_", String.valueOf(liveCategoryList.size()));
-                cat_list = new ArrayList<>();
-                cat_list.addAll(liveCategoryList);
+                loadedList = new ArrayList<>();
+                loadedList.addAll(liveCategoryList);
             }
             return null;
         }
@@ -2082,6 +2110,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (loadedList != null) {
+                cat_list = loadedList;
+            }
             setRecycler(cat_list);
         }
     }
