@@ -148,6 +148,8 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
     @Override
     public void onDestroy() {
         super.onDestroy();
+        archiveHandler.removeCallbacks(archiveRunnable);
+        archiveRunnable.run();
     }
 
     @Override
@@ -160,7 +162,6 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
     public void onStop() {
         super.onStop();
         connectivityProvider.removeListener(this);
-        archiveHandler.removeCallbacks(archiveRunnable);
     }
 
     @Override
@@ -555,6 +556,9 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
                 return;
             }
             Log.e(TAG, "onDoubleClick: " + currentChannelPosition);
+            if (event == null) {
+                return;
+            }
             onPlayerSelectionClick(currentChannelPosition, event, o);
         }
 
@@ -769,7 +773,7 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
                     } else {
                         if (selectedPlayer.equals(Config.SETTINGS_DEFAULT_PLAYER) || selectedPlayer.equals(Config.SETTINGS_DEFAULT_EXO_PLAYER)) {
                             if (iscastplaying) {
-                                mContext.playMedia(mContext.currentPlayingChannel.getLiveTVModel(), "LiveEPGFragment openPopup 2");
+                                mContext.playMedia(liveChannelModel1, "LiveEPGFragment openPopup 2");
                                 popupWindow.dismiss();
                                 return;
                             }
@@ -1114,6 +1118,7 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
 
     private class getLiveCategoryList extends AsyncTask<Void, Void, Void> {
         String media_type;
+        List<BaseModel> loadedList;
 
         public getLiveCategoryList(String media_type) {
             this.media_type = media_type;
@@ -1126,6 +1131,9 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
             // query runs.
             if (cat_list != null) {
                 cat_list.clear();
+                if (categoryAdapter != null) {
+                    categoryAdapter.notifyDataSetChanged();
+                }
             }
 
         }
@@ -1155,8 +1163,8 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
             // null on the first load, which makes setRecycler hide the list.
             if (categoryList != null) {
                 UtilMethods.LogMethod("live123_", String.valueOf(categoryList.size()));
-                cat_list = new ArrayList<>();
-                cat_list.addAll(categoryList);
+                loadedList = new ArrayList<>();
+                loadedList.addAll(categoryList);
             }
 
 
@@ -1166,6 +1174,9 @@ public class LiveEPGFragmentPurple extends Fragment implements CustomInterface.A
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (loadedList != null) {
+                cat_list = loadedList;
+            }
             setRecycler(cat_list);
         }
     }
