@@ -623,6 +623,14 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                 int epg_count = 0;
                 live_classic_no_epg.setVisibility(View.GONE);
                 ll_epg_details.setVisibility(View.VISIBLE);
+                live_classic_current_epg_name.setText("");
+                live_classic_current_epg_description.setText("");
+                live_classic_current_epg_time.setText("");
+                live_classic_epg_progress.setProgress(0);
+                live_classic_next_epg_name.setText("");
+                live_classic_next_epg_time.setText("");
+                live_classic_sec_next_epg_name.setText("");
+                live_classic_sec_next_epg_time.setText("");
                 for (int i = 0; i < channelWithEpgModel.getEpg_list().size(); i++) {
                     EPGModel epgModel = channelWithEpgModel.getEpg_list().get(i);
                     if (epgModel.getEnd_time() > System.currentTimeMillis()) {
@@ -707,7 +715,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                 setChannelAdapter(current_channelList);
             }
             ll_channel.setVisibility(View.VISIBLE);
-            if (current_channelList != null && !current_channelList.isEmpty()) {
+            if (current_channelList != null && local_currentSelectedChannel >= 0 && local_currentSelectedChannel < current_channelList.size()) {
                 setLiveTVInfoBar(current_channelList.get(local_currentSelectedChannel));
             }
             rl_info.setVisibility(View.VISIBLE);
@@ -785,7 +793,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                     nextCategory = mContext.groupList.get(current_group_index - 1);
                     // When archive groups are hidden, one archive group is stepped over.
                     if (nextCategory.isArchive() && !MyApplication.getInstance().getPrefManager().getSHOWHIDE_ARCHIVE_LIVETV()) {
-                        nextCategory = mContext.groupList.get(current_group_index - 2);
+                        nextCategory = mContext.groupList.get((current_group_index - 2 + mContext.groupList.size()) % mContext.groupList.size());
                         Log.e(TAG, "shiftLeftCategory else : " + nextCategory.getName());
                     }
                     mContext.currentlySelectedGroupName = nextCategory.getCategory_name();
@@ -819,7 +827,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                 } else {
                     nextCategory = mContext.groupList.get(current_group_index + 1);
                     if (nextCategory.isArchive() && !MyApplication.getInstance().getPrefManager().getSHOWHIDE_ARCHIVE_LIVETV()) {
-                        nextCategory = mContext.groupList.get(current_group_index + 2);
+                        nextCategory = mContext.groupList.get((current_group_index + 2) % mContext.groupList.size());
                         Log.e(TAG, "shiftRightCategory else : " + nextCategory.getName());
                     }
                     mContext.currentlySelectedGroupName = nextCategory.getCategory_name();
@@ -885,6 +893,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                 hideViewHandler();
                 // Browsing restarts from the playing channel each time the info bar is opened.
                 local_currentSelectedChannel = mContext.getCurrentChannelIndex(current_channelList);
+                if (local_currentSelectedChannel == -1) local_currentSelectedChannel = 0;
                 if (current_channelList != null && !current_channelList.isEmpty()) {
                     setLiveTVInfoBar(current_channelList.get(local_currentSelectedChannel));
                 }
@@ -1169,8 +1178,8 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
     }
 
     /**
-     * Reloads current_channelList for group_name. The list is cleared on the main thread before
-     * loading, and the adapter is rebuilt afterwards.
+     * Reloads current_channelList for group_name. It is replaced by an empty list on the main
+     * thread before loading, and the adapter is rebuilt afterwards.
      */
     private void getChannelDataFromDatabase(String group_name) {
         new AsyncTask<Void, Void, Void>() {
@@ -1178,7 +1187,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
             protected void onPreExecute() {
                 super.onPreExecute();
                 if (current_channelList != null) {
-                    current_channelList.clear();
+                    current_channelList = new ArrayList<>();
                 }
 
                 channel_progressBar.setVisibility(View.VISIBLE);
