@@ -157,6 +157,10 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pending dialog dismissals are dropped, so no runnable touches a dialog after the
+        // fragment is destroyed.
+        archiveHandler.removeCallbacks(archiveRunnable);
+        channelHandler.removeCallbacks(channelRunnable);
         if (playbackObservable != null) {
             playbackObservable.dispose();
             playbackObservable = null;
@@ -173,11 +177,7 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
     public void onStop() {
         super.onStop();
 
-        connectivityProvider.addListener(this);
-        // Pending dialog dismissals are dropped, so no runnable touches a dialog after the
-        // fragment stops.
-        archiveHandler.removeCallbacks(archiveRunnable);
-        channelHandler.removeCallbacks(channelRunnable);
+        connectivityProvider.removeListener(this);
 
     }
 
@@ -232,6 +232,9 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(NotifyAdapter event) {
         Log.e(TAG, "updateAdapter: called currentSelectedPosition:" + event.getPosition());
+        if (categoryAdapter == null || cat_list == null) {
+            return;
+        }
         if (categoryAdapter != null && event.isFavourite()) {
             // Index 1 of cat_list is the group whose count follows favourite changes. It goes up
             // by one on a favourite event and down by one otherwise, never below 0. cat_list needs
@@ -316,6 +319,12 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
                 break;
             case R.id.iv_right_category:
                 onRightClick();
+                break;
+            case R.id.iv_settingtopic:
+                ShowPopupSetting(v);
+                break;
+            case R.id.iv_settingch:
+                showpopupforchannelsetting(v);
                 break;
             case R.id.btn_cast_on:
                 openCastDialog();
@@ -650,6 +659,17 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
 
     private boolean isfullscreen = false;
 
+    private int skippedGroups = 0;
+
+    private boolean canSkipGroup() {
+        skippedGroups++;
+        if (skippedGroups < mContext.groupList.size()) {
+            return true;
+        }
+        skippedGroups = 0;
+        return false;
+    }
+
     public boolean onBackPressed(){
 
         // Returns true while the search header is open, after closing it and restoring the full
@@ -764,8 +784,9 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
 
     // Follows HTTP redirects by hand and returns the last URL reached
     public static URL getFinalURL(URL url) {
+        HttpURLConnection con = null;
         try {
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             // Automatic redirects are turned off so this method sees each 301, 302 or 303 response
             // itself and follows its Location by calling itself again.
             con.setInstanceFollowRedirects(false);
@@ -789,6 +810,10 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println(e.getMessage());
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
         // Reached on a non-redirect response and on any exception, such as a missing Location
         // header or an I/O failure. In both cases the caller gets the last URL reached.
@@ -1081,14 +1106,20 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
 
             // Archived groups are passed over by recursing one step further, and so are groups
             // without "24" in their name while Config.is24_7selected is set. The recursion ends
-            // only when some group passes these checks.
+            // when some group passes these checks or after one full round of skipped groups.
             if (categoryModel.isArchive()) {
-                onLeftClick();
+                if (canSkipGroup()) {
+                    onLeftClick();
+                }
             } else if (!categoryModel.getCategory_name().contains("24") && Config.is24_7selected) {
-                onLeftClick();
+                if (canSkipGroup()) {
+                    onLeftClick();
+                }
             } else if (categoryModel.isParental_control()) {
+                skippedGroups = 0;
                 checkParentalControl("left", categoryModel);
             } else {
+                skippedGroups = 0;
                 openChannelList(categoryModel.getCategory_name());
             }
         }
@@ -1115,12 +1146,18 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
             // Same skipping rules as onLeftClick. Archived groups, and non-"24" groups while
             // Config.is24_7selected is set, are stepped over recursively.
             if (categoryModel.isArchive()) {
-                onRightClick();
+                if (canSkipGroup()) {
+                    onRightClick();
+                }
             } else if (!categoryModel.getCategory_name().contains("24") && Config.is24_7selected) {
-                onRightClick();
+                if (canSkipGroup()) {
+                    onRightClick();
+                }
             } else if (categoryModel.isParental_control()) {
+                skippedGroups = 0;
                 checkParentalControl("right", categoryModel);
             } else {
+                skippedGroups = 0;
                 openChannelList(categoryModel.getCategory_name());
             }
         }
@@ -1239,14 +1276,14 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
     }
 
     /**
-     * Looks for the channel whose name equals mContext.currentlySelectedGroupName. On a match it
+     * Looks for the channel whose name equals that of mContext.currentPlayingChannel. On a match it
      * stores that index in currentPlayingChannelposition and returns the channel. With no match
      * the position becomes 0 and the result is null. channelList must be non-null and every
      * channel must have a non-null name.
      */
     private LiveChannelModel findchannelpositionbychannelname() {
         for (int i = 0; i < channelList.size(); i++) {
-            if (channelList.get(i).getName().equals(mContext.currentlySelectedGroupName)) {
+            if (mContext.currentPlayingChannel != null && channelList.get(i).getName().equals(mContext.currentPlayingChannel.getName())) {
                 mContext.currentPlayingChannelposition = i;
                 return channelList.get(i);
             }
@@ -1317,6 +1354,7 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
       */
      private class getLiveCategoryList extends AsyncTask<Void, Void, Void> {
         String media_type;
+        List<BaseModel> loadedList;
 
         public getLiveCategoryList(String radioStreams) {
             this.media_type = radioStreams;
@@ -1344,8 +1382,8 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
                 // on a first load, and setRecycler hides the category list.
                 if (cat_list_local != null) {
                     UtilMethods.LogMethod("live123_",String.valueOf(cat_list_local.size()));
-                    cat_list = new ArrayList<>();
-                    cat_list.addAll(cat_list_local);
+                    loadedList = new ArrayList<>();
+                    loadedList.addAll(cat_list_local);
 
                 }
 
@@ -1357,6 +1395,9 @@ public class RadioChannelFragmentPurple extends Fragment implements View.OnClick
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+                if (loadedList != null) {
+                    cat_list = loadedList;
+                }
                 setRecycler(cat_list);
 
         }
