@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -57,13 +56,17 @@ import brinenia.tv.videoplayer.utils.UtilMethods;
 import brinenia.tv.videoplayer.utils.shimmer.ShimmerFrameLayout;
 import brinenia.tv.videoplayer.views.LiveVerticalGridView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
@@ -123,10 +126,11 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
     List<LiveChannelWithEpgModel> channelList;
     /**
      * Set once the first category load has started. It stops the post-fetch step from starting a
-     * second load.
+     * second load, unless the first found no categories.
      */
     private boolean isVisitLoadCat = false;
     private boolean isFetchData = false;
+    private int channelLoadSeq = 0;
     private boolean isCatListFocus = false;
     public TextView live_classic_no_channel;
     Calendar mCalendar;
@@ -134,6 +138,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
     /*Set when the category request fails authentication, so the next request is sent as GET*/
     public static boolean isSendGetRequest = false;
     public String authurlforgetmethod = "";
+    private boolean retrySent = false;
     private List<LiveChannelModel> liveChannelModelArrayList = new ArrayList<>();
     /**
      * True when the last portal fetch was a user refresh.
@@ -189,7 +194,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
      * Loads the catch-up categories from the database on a background thread. One of four queries
      * is chosen by the hide-category and show-archive preferences. Nothing is queried unless
      * reqfor is "Catch up". An empty result, or zero channels in the first category, leads to a
-     * portal fetch.
+     * portal fetch, but only the first time.
      */
     private void loadcat() {
         new AsyncTask<Void, Void, Void>() {
@@ -258,7 +263,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                     } else {
                         // After a refresh fetch, isliveselected is true, so categories that still
                         // show zero channels do not start another fetch from here.
-                        if (!isliveselected) {
+                        if (!isliveselected && !isFetchData) {
                             isFetchData = true;
                             fetchPortalLive(false);
                         }
@@ -267,7 +272,8 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
 
                 } else {
                     Log.e(TAG, "onPostExecute: live_list null");
-                    if (!isliveselected) {
+                    if (!isliveselected && !isFetchData) {
+                        isFetchData = true;
                         fetchPortalLive(false);
                     }
                 }
@@ -289,6 +295,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
         Log.e(TAG, "fetchPortalLive: called");
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
         this.authurlforgetmethod = url;
+        retrySent = false;
 
         new MyAsyncClass(mContext, 11111,
                 url, null, liveCategoryListener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -315,6 +322,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
             // again.
             if (isSendGetRequest) {
                 isSendGetRequest = false;
+                retrySent = true;
                 // A LinkedHashMap keeps username, password and action in insertion order for the
                 // built request.
                 HashMap<String, String> map = new LinkedHashMap<>();
@@ -366,10 +374,10 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                 e.printStackTrace();
 
                 UtilMethods.LogMethod("CatchupFragmentlive_category_ee", String.valueOf(e));
-                // Only authentication failures switch to the retry. Other JSON errors leave the
-                // flag unset, so onSuccess goes straight to the channel fetch.
+                // Only authentication failures switch to the retry, and only once. Other JSON
+                // errors leave the flag unset, so onSuccess goes straight to the channel fetch.
                 if (CustomLoginFragment.isAuthCatch(e)) {
-                    isSendGetRequest = true;
+                    isSendGetRequest = !retrySent;
                 }
             }
         }
@@ -392,10 +400,10 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
 
 
     /**
-     * Each call creates a new non-cancelable dialog. Disableprogress dismisses only the one stored
-     * last.
+     * Each call dismisses the dialog still showing and creates a new non-cancelable one.
      */
     public void Enableprogress(String msg) {
+        Disableprogress();
         progress = new ProgressDialog(mContext, R.style.MyPorgressDialogStyle);
         progress.setMessage(msg);
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -575,14 +583,14 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Stores today's date as a two-digit day, abbreviated month name and four-digit year joined by
-     * dashes. The month name follows the default locale.
+     * dashes. The month name is in US English, as the daily checks compare it.
      */
     private void updateDatefortoday_channel() {
         if (mCalendar == null) {
             mCalendar = Calendar.getInstance();
         }
         mCalendar.setTimeInMillis(System.currentTimeMillis());
-        String date = String.valueOf(DateFormat.format("dd-MMM-yyyy", mCalendar));
+        String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(mCalendar.getTime());
         Log.e(TAG, "onFinish: date:" + date);
         MyApplication.getInstance().getPrefManager().setAutoDailylastdatechannel(date);
     }
@@ -759,9 +767,12 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
     private void loadChannel(LiveChannelModel liveChannelModel, boolean is_first) {
 
         setcurrentgroupname(liveChannelModel);
+        final int loadSeq = ++channelLoadSeq;
 
 
         new AsyncTask<Void, Void, Void>() {
+            private List<LiveChannelWithEpgModel> loadedList;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -774,15 +785,13 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                 if (connectionInfoModel != null) {
                     if (MyApplication.getInstance().getPrefManager().GetShowchannelwithEpg()) {
 
-                        channelList = DatabaseRoom.with(mContext).getCatchupChannelListWithEpgByGroupName(connectionInfoModel.getUid(), liveChannelModel.getCategory_name());
+                        loadedList = DatabaseRoom.with(mContext).getCatchupChannelListWithEpgByGroupName(connectionInfoModel.getUid(), liveChannelModel.getCategory_name());
 
                     } else {
-                        channelList = DatabaseRoom.with(mContext).getLiveTVChannelListWithEpgByGroupNamewithparentlockwithcharchivehideCatchup(connectionInfoModel.getUid(), liveChannelModel.getCategory_name());
+                        loadedList = DatabaseRoom.with(mContext).getLiveTVChannelListWithEpgByGroupNamewithparentlockwithcharchivehideCatchup(connectionInfoModel.getUid(), liveChannelModel.getCategory_name());
                     }
-                    basmodels_channels = new ArrayList<>();
-                    basmodels_channels.addAll(channelList);
-                    Log.e(TAG, "doInBackground: channelList:" + channelList.size());
-                    UtilMethods.LogMethod("channelEPG123_", String.valueOf(channelList));
+                    Log.e(TAG, "doInBackground: channelList:" + loadedList.size());
+                    UtilMethods.LogMethod("channelEPG123_", String.valueOf(loadedList));
 
 
                 }
@@ -793,6 +802,13 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
 
+                if (loadSeq != channelLoadSeq) {
+                    return;
+                }
+                if (loadedList != null) {
+                    channelList = loadedList;
+                    basmodels_channels = new ArrayList<>(loadedList);
+                }
                 if (basmodels_channels != null && basmodels_channels.size() > 0) {
                     Log.e(TAG, "onPostExecute: called channelList :" + channelList);
                     // The first channel becomes currentPlayingChannel only when the host is not
@@ -984,9 +1000,8 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                             .writeTimeout(3, TimeUnit.MINUTES).build();
 
 
-                    try {
+                    try (Response response = eventsClient.newCall(request).execute()) {
                         int status;
-                        Response response = eventsClient.newCall(request).execute();
                         // OkHttp leaves networkResponse null when the response did not come from
                         // the network. That case is reported as a server error.
                         if (response.networkResponse() != null) {
@@ -1018,14 +1033,11 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                             byte data[] = new byte[1024];
                             long total = 0;
                             StringBuilder stringBuilder = new StringBuilder();
+                            ByteArrayOutputStream bodyBytes = new ByteArrayOutputStream();
                             while ((count = inputStream.read(data)) != -1) {
                                 total += count;
 
-                                for (int i = 0; i < count; i++) {
-                                    char getchar = (char) data[i];
-                                    stringBuilder.append(getchar);
-
-                                }
+                                bodyBytes.write(data, 0, (int) count);
 
                                 // The progress is a whole percentage, so 512 of 2048 bytes
                                 // publishes "25". An unknown length (-1) publishes an empty
@@ -1039,6 +1051,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
 
                             }
 
+                            stringBuilder.append(new String(bodyBytes.toByteArray(), StandardCharsets.UTF_8));
                             UtilMethods.LogMethod("CatchupFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
 
 
@@ -1105,13 +1118,14 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
 
                 }
                 // A refresh always starts the EPG service, records today's date and reloads the
-                // categories. A first fetch reloads them only if loadcat has never run.
+                // categories. A first fetch reloads them if loadcat has never run or found no
+                // categories.
                 if (isliveselected) {
                     startEpgService();
                     updateDatefortoday_channel();
                     loadcat();
                 } else {
-                    if (!isVisitLoadCat) {
+                    if (!isVisitLoadCat || live_list_category == null || live_list_category.isEmpty()) {
                         loadcat();
                     }
                 }
@@ -1126,7 +1140,8 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
         /**
          * Parses the full live stream array and replaces every channel of this connection in the
          * database. Channel rows keep their favourite, parental-lock and archive marks by name
-         * matching. If the JSON fails to parse, the exception is only logged.
+         * matching. If the JSON fails to parse, the exception is logged and rethrown, so the
+         * download counts as failed.
          */
         public void parseJson(String fetched_json) {
             try {
@@ -1272,6 +1287,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
                 UtilMethods.LogMethod("CatchupFragment_eeee", String.valueOf(e));
+                throw new IllegalStateException(e);
             }
         }
     }
