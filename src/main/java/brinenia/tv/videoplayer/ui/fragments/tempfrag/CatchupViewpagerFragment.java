@@ -58,6 +58,7 @@ public class CatchupViewpagerFragment extends Fragment {
     private TextView text_no_data;
     private ProgressBar progressBar;
     public String authurlforgetmethod = "";
+    private boolean retrySent = false;
     /**
      * This flag is static, so it is shared by every instance. parseJson sets it when the response
      * looks like an auth reply, and onSuccess reads it to decide whether to resend the request
@@ -130,6 +131,7 @@ public class CatchupViewpagerFragment extends Fragment {
             // parse sets it again.
             if (isSendGetRequest){
                 isSendGetRequest = false;
+                retrySent = true;
                 // LinkedHashMap keeps the fields in insertion order when they are turned into
                 // request arguments.
                 HashMap<String, String> headers1 = new LinkedHashMap<>();
@@ -143,8 +145,8 @@ public class CatchupViewpagerFragment extends Fragment {
                 new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, headers1), null, getDataTask).execute();
             } else {
                 progressBar.setVisibility(View.GONE);
-                text_no_data.setVisibility(View.GONE);
-                ll_main.setVisibility(View.VISIBLE);
+                text_no_data.setVisibility(mLinkList == null || mLinkList.isEmpty() ? View.VISIBLE : View.GONE);
+                ll_main.setVisibility(mLinkList == null || mLinkList.isEmpty() ? View.GONE : View.VISIBLE);
                 // Order matters here. The adapter must exist before setupWithViewPager creates the
                 // tabs, and the tabs must exist before createCustomTabs looks them up by index.
                 setupViewPager(viewPager);
@@ -231,15 +233,15 @@ public class CatchupViewpagerFragment extends Fragment {
                         }
                     }
                 } else if (obj.has("user_info")) {
-                    // A user_info object without epg_listings triggers the resend.
-                    isSendGetRequest = true;
+                    // A user_info object without epg_listings triggers one resend.
+                    isSendGetRequest = !retrySent;
                 }
             } catch (JSONException | UnsupportedEncodingException e) {
                 e.printStackTrace();
                 // Only parse errors that isAuthCatch recognises trigger the resend. Otherwise,
                 // mLinkList keeps whatever was grouped before the error.
                 if (CustomLoginFragment.isAuthCatch(e)) {
-                    isSendGetRequest = true;
+                    isSendGetRequest = !retrySent;
                 }
             }
         }
@@ -295,6 +297,7 @@ public class CatchupViewpagerFragment extends Fragment {
         String DOMAINURL = mContext.connectionInfoModel.getDomain_url() + "/player_api.php";
         // Saved here so the retry request goes to the same endpoint.
         authurlforgetmethod = DOMAINURL;
+        retrySent = false;
         UtilMethods.LogMethod("catch121_url", String.valueOf(DOMAINURL));
         UtilMethods.LogMethod("catch121_getStream_id", String.valueOf(mContext.liveChannelWithEpgModel.getLiveTVModel().getStream_id()));
         new MyAsyncClass(mContext, 11111, DOMAINURL, null, getDataTask).execute();
