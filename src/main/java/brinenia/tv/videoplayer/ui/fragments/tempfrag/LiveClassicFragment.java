@@ -62,6 +62,7 @@ import brinenia.tv.videoplayer.utils.UtilMethods;
 import brinenia.tv.videoplayer.utils.shimmer.ShimmerFrameLayout;
 import brinenia.tv.videoplayer.views.LiveVerticalGridView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -256,7 +257,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
     }
 
     private String updateDateForDifferentLocale(String getAutoDailylastdatechannel) {
-        SimpleDateFormat postFormater = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        SimpleDateFormat postFormater = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         Date newDate = new Date(getAutoDailylastdatechannel);
         Log.e(TAG, "updateDateForDifferentLocale: " + postFormater.format(newDate));
         return postFormater.format(newDate);
@@ -386,8 +387,11 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                             // Plays the channel last previewed in the info bar
                             // (local_currentSelectedChannel), not necessarily the one focused in
                             // the list.
-                            onchannelclicked(local_currentSelectedChannel, baseModels_channles.get(local_currentSelectedChannel)
-                                    , _currentlyselectedchannelview);
+                            if (baseModels_channles != null && local_currentSelectedChannel >= 0
+                                    && local_currentSelectedChannel < baseModels_channles.size()) {
+                                onchannelclicked(local_currentSelectedChannel, baseModels_channles.get(local_currentSelectedChannel)
+                                        , _currentlyselectedchannelview);
+                            }
                         } else {
                             onKeyUp();
                         }
@@ -702,7 +706,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
      */
     private void shiftLeftCategory() {
         if (baseModelList_category != null) {
-            if (getCurrentGroupIndex() != -1) {
+            if (getCurrentGroupIndex() != -1 && hasshiftablecategory()) {
                 int index = getCurrentGroupIndex();
                 LiveChannelModel basemodel = null;
                 if (index != 0) {
@@ -718,7 +722,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                     shiftLeftCategory();
                 } else {
                     if (!basemodel.getCategory_name().contains("24") && Config.is24_7selected) {
-                        shiftRightCategory();
+                        shiftLeftCategory();
                     } else {
                         if (basemodel.isParental_control()) {
                             checkParentalControl("left", basemodel);
@@ -774,7 +778,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
      */
     private void shiftRightCategory() {
         if (baseModelList_category != null) {
-            if (getCurrentGroupIndex() != -1) {
+            if (getCurrentGroupIndex() != -1 && hasshiftablecategory()) {
                 int index = getCurrentGroupIndex();
                 LiveChannelModel basemodel = null;
                 if (index == (baseModelList_category.size() - 1)) {
@@ -804,6 +808,16 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
         }
     }
 
+    private boolean hasshiftablecategory() {
+        for (BaseModel model : baseModelList_category) {
+            LiveChannelModel category = (LiveChannelModel) model;
+            if (!category.isArchive() && !(!category.getCategory_name().contains("24") && Config.is24_7selected)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean shiftleftcategory() {
         shiftLeftCategory();
         return true;
@@ -816,12 +830,16 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
     private void setcatadaptor() {
         if (baseModelList_category != null) {
             if (!baseModelList_category.isEmpty()) {
-                _currentlyselectedcategories = 2;
+                _currentlyselectedcategories = Math.min(2, baseModelList_category.size() - 1);
                 if (!MyApplication.getPref().getlastplayedgroupname().equals("")) {
                     Log.e(TAG, "loaddefaultcat: getlastplayedgroupname is not blank ");
                     Log.e(TAG, "loaddefaultcat: " + MyApplication.getPref().getlastplayedgroupname());
                     mContext.currentlySelectedGroupName = MyApplication.getPref().getlastplayedgroupname();
                     _currentlyselectedcategories = getCurrentGroupIndex();
+                    if (_currentlyselectedcategories == -1) {
+                        _currentlyselectedcategories = Math.min(2, baseModelList_category.size() - 1);
+                        mContext.currentlySelectedGroupName = ((LiveChannelModel) baseModelList_category.get(_currentlyselectedcategories)).getCategory_name();
+                    }
                 } else {
                     Log.e(TAG, "loaddefaultcat: getlastplayedgroupname is blank ");
                 }
@@ -1110,17 +1128,20 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                 }
             }
 
+            private ArrayList<BaseModel> loadedChannels;
+
             @Override
             protected Void doInBackground(Void... voids) {
-                baseModels_channles = new ArrayList<>();
+                loadedChannels = new ArrayList<>();
                 List<LiveChannelWithEpgModel> baseModelList_channels = DatabaseRoom.with(mContext).getLiveTVChannelListWithEpgByGroupName(connectionInfoModel.getUid(), basemodel.getCategory_name());
-                baseModels_channles.addAll(baseModelList_channels);
+                loadedChannels.addAll(baseModelList_channels);
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                baseModels_channles = loadedChannels;
                 setchanneladapter(_isdefaultselected);
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -2061,7 +2082,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                     // finishes.
                     if (liveChannelModels != null && !liveChannelModels.isEmpty()) {
                         Log.e(TAG, "onPostExecute: liveChannelModels is not null:" + liveChannelModels.size());
-                        mContext.currentselectedcatname = liveChannelModels.get(2).getCategory_name();
+                        mContext.currentselectedcatname = liveChannelModels.get(Math.min(2, liveChannelModels.size() - 1)).getCategory_name();
                         mContext.currentlySelectedGroupName = mContext.currentselectedcatname;
                         is_stillshowcat = true;
                         setcatadaptor();
@@ -2173,9 +2194,10 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
     };
 
     /**
-     * Replaces the progress field, so Disableprogress dismisses only the dialog created last.
+     * Dismisses the dialog still showing, so only one is left to Disableprogress.
      */
     public void Enableprogress(String str) {
+        Disableprogress();
         progress = new ProgressDialog(mContext, R.style.MyPorgressDialogStyle);
         progress.setMessage(str);
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -2308,8 +2330,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                             .readTimeout(3, TimeUnit.MINUTES)
                             .writeTimeout(3, TimeUnit.MINUTES);
                     OkHttpClient okHttpClient = client.build();
-                    try {
-                        Response response = okHttpClient.newCall(request).execute();
+                    try (Response response = okHttpClient.newCall(request).execute()) {
 
                         if (response.networkResponse() != null) {
                             int status = response.networkResponse().code();
@@ -2330,12 +2351,11 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
 
                                 byte[] data = new byte[1024];
                                 StringBuilder stringBuilder = new StringBuilder();
+                                ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                                 while ((count = inputStream.read(data)) != -1) {
                                     total += count;
 
-                                    for (int i = 0; i < count; i++) {
-                                        stringBuilder.append((char) data[i]);
-                                    }
+                                    byteBuffer.write(data, 0, (int) count);
 
                                     if (lengthOfFile != -1) {
                                         // Percentage of bytes read: 512,000 of 2,048,000 gives 25.
@@ -2348,6 +2368,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                                     }
 
                                 }
+                                stringBuilder.append(byteBuffer.toString("UTF-8"));
                                 UtilMethods.LogMethod("LiveClassicFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
 
                                 parseJson(stringBuilder.toString());
@@ -2556,6 +2577,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
             } catch (JSONException e) {
                 e.printStackTrace();
                 UtilMethods.LogMethod("LiveClassicFragment_eeee", String.valueOf(e));
+                throw new IllegalStateException(e);
             }
 
         }
@@ -2654,6 +2676,10 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                             return;
                         }
                     }
+                }
+                if (shown == 0) {
+                    live_classic_no_epg.setVisibility(View.VISIBLE);
+                    ll_epg_details.setVisibility(View.GONE);
                 }
             } else {
                 live_classic_no_epg.setVisibility(View.VISIBLE);
