@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -71,6 +72,7 @@ import brinenia.tv.videoplayer.utils.UtilMethods;
 import brinenia.tv.videoplayer.utils.shimmer.ShimmerFrameLayout;
 import brinenia.tv.videoplayer.views.LiveVerticalGridView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -281,7 +283,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
         // Picks one of the database queries from reqfor and three preferences: hide categories,
         // show archived, and show only channels with EPG. Any other reqfor runs no query, which
         // leaves the list emptied by clearcategories, or null, and so leads to a portal fetch in
-        // onPostExecute.
+        // onPostExecute unless this load follows a fetch.
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected void onPreExecute() {
@@ -363,7 +365,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                 // The default category is the first whose name is neither "All" nor "Favourites",
                 // compared ignoring case. If every category is one of those, the group name and
                 // position keep their old values. An empty or null result starts a full portal
-                // fetch, and its success calls getcategories again.
+                // fetch, unless this load follows one; a fetch's success calls getcategories again.
                 if (live_list_category != null && !live_list_category.isEmpty()) {
                     Log.e(TAG, "onPostExecute: live_list not null" + live_list_category.size());
                     for (int i = 0; i < baseModelList_category.size(); i++) {
@@ -380,7 +382,9 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                     setcatadaptor();
                 } else {
                     Log.e(TAG, "onPostExecute: live_list null");
-                    fetchPortalLive(false);
+                    if (!onCreate.equals("from fetch")) {
+                        fetchPortalLive(false);
+                    }
                 }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -901,7 +905,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
         } else {
             Resettimeandhide();
             if (ischannelhasdata()) {
-                setLiveTVInfoBarfullscreen(channelList.get(position));
+                setLiveTVInfoBarfullscreen((LiveChannelWithEpgModel) basmodels_channels.get(position));
             }
         }
     }
@@ -1094,8 +1098,8 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                 String password = mContext.connectionInfoModel.getPassword();
                 String stream_id = currentPlayingChannel.getLiveTVModel().getStream_id();
 
-                return domain_url + "/streaming/timeshift.php" + "?username=" + username +
-                        "&password=" + password + "&stream=" + stream_id + "&start=" +
+                return domain_url + "/streaming/timeshift.php" + "?username=" + Uri.encode(username) +
+                        "&password=" + Uri.encode(password) + "&stream=" + stream_id + "&start=" +
                         timeStamp + "&duration=" + duration;
             } else {
                 return "";
@@ -1252,6 +1256,8 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                 } else if (data.equals(mContext.getString(R.string.recording_add_schedule_recording)) ||
                         data.equals(mContext.getString(R.string.recording_startnow))) {
                     RuntimePermissionClass.getInstance(mContext).isPermissionsGranted(PERMISSION_LIST);
+                } else if (!data.equals(mContext.getString(R.string.popup_close))) {
+                    playOnExternalPlayer(event, currentChannelPosition, data);
                 }
                 popupWindow.dismiss();
             }
@@ -1443,6 +1449,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
     };
 
     public void Enableprogress(String string) {
+        Disableprogress();
         progress = new ProgressDialog(mContext, R.style.MyPorgressDialogStyle);
         progress.setMessage(string);
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -1501,8 +1508,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                         .readTimeout(3, TimeUnit.MINUTES)
                         .writeTimeout(3, TimeUnit.MINUTES)
                         .build();
-                try {
-                    Response response = client.newCall(request).execute();
+                try (Response response = client.newCall(request).execute()) {
 
                     if (response.networkResponse() != null) {
                         int res_code = response.networkResponse().code();
@@ -1518,13 +1524,11 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                                 byte[] buffer = new byte[1024];
                                 long total = 0;
                                 StringBuilder stringBuilder = new StringBuilder();
+                                ByteArrayOutputStream byteOutput = new ByteArrayOutputStream();
 
                                 while ((count = is.read(buffer)) != -1) {
                                     total += count;
-                                    for (int i = 0; i < count; i++) {
-                                        char c = (char) buffer[i];
-                                        stringBuilder.append(c);
-                                    }
+                                    byteOutput.write(buffer, 0, (int) count);
                                     if (length != -1) {
                                         // Percent read: 512 of 2048 bytes gives 25. contentLength
                                         // is -1 when the server sends no length, and then an empty
@@ -1537,10 +1541,11 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                                         publishProgress("");
                                     }
                                 }
+                                stringBuilder.append(byteOutput.toString("UTF-8"));
                                 UtilMethods.LogMethod("LiveEPGFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                                result = 1;
                                 parseJson(stringBuilder.toString());
                                 is.close();
-                                result = 1;
                             } else {
                                 result = 0;
                                 error_msg = mContext.getString(R.string.str_error_internal_server_error);
@@ -1733,6 +1738,9 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
                 UtilMethods.LogMethod("LiveEPGFragment_eeee", String.valueOf(e));
+                liveChannelModelArrayList.clear();
+                result = 0;
+                error_msg = mContext.getString(R.string.str_error_internal_server_error);
             }
         }
     }
@@ -2040,8 +2048,6 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
         if (mContext.isfullscreen && rl_info.getVisibility() == View.GONE) {
             rl_info.setVisibility(View.VISIBLE);
             currently_visible_view = rl_info;
-            LiveChannelWithEpgModel livetvmodel = (LiveChannelWithEpgModel) basmodels_channels.get(_currentlyselectedchannelposition);
-            currentPlayingChannel = livetvmodel;
             setLiveTVInfoBarfullscreen(currentPlayingChannel);
             setanimationbottomtoup(rl_info);
             _isfullscreeninfovisible = true;
@@ -2163,13 +2169,13 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
     /**
      * Wraps from the first category to the last. The group name is set before the checks, so a
      * skipped category becomes the starting point of the next step. Archived categories are passed
-     * over through shiftRightCategory, and so are categories without "24" in the name while
+     * over by shifting left again, and so are categories without "24" in the name while
      * Config.is24_7selected is set.
      */
     private void shiftLeftCategory() {
         Log.e(TAG, "shiftLeftCategory: called" + baseModelList_category.size());
         Log.e(TAG, "shiftLeftCategory: getCurrentGroupIndex():" + getCurrentGroupIndex());
-        if (baseModelList_category != null && getCurrentGroupIndex() != -1) {
+        if (baseModelList_category != null && getCurrentGroupIndex() != -1 && hasshiftablecategory()) {
             LiveChannelModel livetvmodel;
             if (getCurrentGroupIndex() == 0) {
                 livetvmodel = (LiveChannelModel) baseModelList_category.get(baseModelList_category.size() - 1);
@@ -2179,11 +2185,11 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                 currentlySelectedGroupName = livetvmodel.getCategory_name();
             }
             if (livetvmodel.isArchive()) {
-                shiftRightCategory();
+                shiftLeftCategory();
             } else if (!livetvmodel.getCategory_name().contains("24") && Config.is24_7selected) {
-                shiftRightCategory();
+                shiftLeftCategory();
             } else if (livetvmodel.isParental_control()) {
-                checkParentalControl("right", livetvmodel);
+                checkParentalControl("left", livetvmodel);
             } else {
                 loadChannel(livetvmodel, false);
             }
@@ -2195,7 +2201,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
      * Wraps from the last category to the first, skipping by the same rules as shiftLeftCategory.
      */
     private void shiftRightCategory() {
-        if (baseModelList_category != null && getCurrentGroupIndex() != -1) {
+        if (baseModelList_category != null && getCurrentGroupIndex() != -1 && hasshiftablecategory()) {
             LiveChannelModel livechannelModel;
             if (getCurrentGroupIndex() == baseModelList_category.size() - 1) {
                 livechannelModel = (LiveChannelModel) baseModelList_category.get(0);
@@ -2214,6 +2220,16 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                 loadChannel(livechannelModel, false);
             }
         }
+    }
+
+    private boolean hasshiftablecategory() {
+        for (BaseModel model : baseModelList_category) {
+            LiveChannelModel category = (LiveChannelModel) model;
+            if (!category.isArchive() && !(!category.getCategory_name().contains("24") && Config.is24_7selected)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setcurrentgroupname(LiveChannelModel livetvmodel) {
