@@ -81,13 +81,14 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
     public static long focusinterval = 1000;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private static String reqfor = "";
+    private String reqfor = "";
     public static boolean isSendGetRequest = false;
 
     private String mParam1;
     private String mParam2;
     private boolean ishasfav = false;
     private boolean isrunning = false;
+    private boolean isMovieInfoRetried = false;
     Handler handler = new Handler(Looper.getMainLooper());
     ProgressDialog progress;
     ConnectivityProvider connectivityProvider;
@@ -152,7 +153,7 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Builds the fragment; param2 becomes the shared reqfor ("Movies" or "Series"), and the
+     * Builds the fragment; param2 becomes this instance's reqfor ("Movies" or "Series"), and the
      * listener is stored in the static field.
      */
     public static MoviesFragmentNew newInstance(String name, String param1, String param2, Onfirstleftfocused onfirstleftfocuseds) {
@@ -161,9 +162,9 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
-        // reqfor and onfirstleftfocused are static, so every instance reads the values from the
-        // latest newInstance call, not from its own arguments.
-        reqfor = param2;
+        // onfirstleftfocused is static, so every instance reads the listener from the latest
+        // newInstance call, not from its own arguments.
+        fragment.reqfor = param2;
         onfirstleftfocused = onfirstleftfocuseds;
         fragment.setArguments(args);
         return fragment;
@@ -180,6 +181,7 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            reqfor = getArguments().getString(ARG_PARAM2, "");
         }
     }
 
@@ -280,6 +282,11 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         }
 
         new AsyncTask<Void, Void, Void>() {
+            // Each pass builds its rows in its own map and list, so the map the adapter shows is
+            // never changed while it is displayed.
+            LinkedHashMap<String, List<BaseModel>> map = new LinkedHashMap<>();
+            List<VodModel> vodModels123;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -394,6 +401,9 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
                         setrecycler(map);
                     } else {
                         mAdapter.setNewMapList(map, position,isFav);
+                        if (progress != null && progress.isShowing()) {
+                            progress.dismiss();
+                        }
                     }
                 } else {
                     if (progress != null && progress.isShowing()) {
@@ -698,6 +708,7 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         // with the parameters built into the URL by FetchDataActivity.getMethodsargs.
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
         authurlforgetmethod = url;
+        isMovieInfoRetried = false;
         new MyAsyncClass(mContext, 11111, url, null, this.movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     };
@@ -717,11 +728,12 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         public void onSuccess() {
             Log.e(TAG, "onSuccess: called");
             // parseJson sets isSendGetRequest when the reply carries "user_info" instead of
-            // "info", or fails with an auth error. The flag is cleared before resending, so the
-            // retry's onSuccess shows the result unless its own reply sets the flag again. The
+            // "info", or fails with an auth error. The flag is cleared before resending, and the
+            // request is resent once per focus, so the retry's onSuccess shows the result. The
             // flag is static and shared by all instances.
-            if (isSendGetRequest) {
+            if (isSendGetRequest && !isMovieInfoRetried) {
                 isSendGetRequest = false;
+                isMovieInfoRetried = true;
 
                 HashMap<String, String> params = new LinkedHashMap<>();
                 params.put("username", FetchDataActivity.getusername(false, connectionInfoModel));
@@ -731,10 +743,15 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
 
                 new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, params), null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
+                isSendGetRequest = false;
                 // Details are shown only while the no-data message is hidden, so a late reply
                 // cannot fill the panel behind it.
                 if (text_no_data_found.getVisibility() == View.GONE || text_no_data_found.getVisibility() == View.INVISIBLE) {
-                    setInfo("movie", movieModel);
+                    if (movieModel != null) {
+                        setInfo("movie", movieModel);
+                    } else {
+                        makeM3uDataModel(baseModel123);
+                    }
                 }
 
             }
@@ -748,10 +765,11 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
 
         @Override
         public void parseJson(String response) {
+            movieModel = null;
             try {
                 JSONObject jRootObj = new JSONObject(response);
-                // movieModel is replaced only when the reply has "info"; any other reply leaves
-                // the previous model in place, and onSuccess then shows that one.
+                // movieModel is set only when the reply has "info"; any other reply leaves it
+                // null, and onSuccess then shows the focused list item instead.
                 if (jRootObj.has("info")) {
                     movieModel = new MediaInfoModel();
                     JSONObject jRootInfo = jRootObj.getJSONObject("info");
@@ -768,7 +786,7 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
                         if (jRootInfo.get("backdrop_path") instanceof JSONArray) {
                             JSONArray jArrBackdrop = jRootInfo.getJSONArray("backdrop_path");
                             if (jArrBackdrop.length() > 0) {
-                                movieModel.setBack_image((String) jArrBackdrop.get(0));
+                                movieModel.setBack_image(String.valueOf(jArrBackdrop.get(0)));
                             }
                         }
                     }
@@ -1129,12 +1147,12 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
 
         UtilMethods.LogMethod("name123_", String.valueOf(name));
 
-        new RequestOptions().placeholder(R.drawable.cover_vod);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.cover_vod);
 
         // Glide rejects loads for a destroyed activity, so the backdrop is skipped once the host
         // is gone.
         if (!mContext.isDestroyed()) {
-            Glide.with(mContext).load(background_path1).into(iv_backimage);
+            Glide.with(mContext).load(background_path1).apply(requestOptions).into(iv_backimage);
         }
     }
 
