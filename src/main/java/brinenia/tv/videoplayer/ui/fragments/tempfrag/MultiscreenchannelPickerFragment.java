@@ -68,6 +68,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
@@ -290,6 +291,10 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
             // The stream list is fetched from the same player_api.php endpoint with action
             // get_live_streams. hashMap is the map built in parseJson just before.
             String url = connectionInfoModel.getDomain_url() + "/player_api.php";
+            if (hashMap == null) {
+                onError(getString(R.string.str_error_internal_server_error));
+                return;
+            }
             UtilMethods.LogMethod("LiveClassicFragmenthashMap", String.valueOf(hashMap));
             new fetchLiveTVChannelsTask(hashMap).execute(url);
             UtilMethods.LogMethod("LiveClassicFragmentlive_category_success", String.valueOf(url));
@@ -323,6 +328,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
                 }
 
             } catch (JSONException e) {
+                hashMap = null;
                 e.printStackTrace();
                 UtilMethods.LogMethod("LiveClassicFragmentlive_category_ee", String.valueOf(e));
             }
@@ -1017,7 +1023,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
 
         // Runs only when the browsed group differs from the group of the playing channel. It then
         // reloads the playing channel's group so the list reopens on the channel being played.
-        if (currentlySelectedGroupName != null && !currentlySelectedGroupName.equalsIgnoreCase(currentPlayingChannel.liveTVModel.getCategory_name())) {
+        if (currentlySelectedGroupName != null && currentPlayingChannel != null && !currentlySelectedGroupName.equalsIgnoreCase(currentPlayingChannel.liveTVModel.getCategory_name())) {
             if (_currentlyselectedchannelview != null) {
                 _currentlyselectedchannelview.requestFocus();
                 _currentlyselectedchannelview.setSelected(true);
@@ -2029,8 +2035,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
                             .readTimeout(3, TimeUnit.MINUTES)
                             .writeTimeout(3, TimeUnit.MINUTES)
                             .build();
-                    try {
-                        Response response = okHttpClient.newCall(request).execute();
+                    try (Response response = okHttpClient.newCall(request).execute()) {
                         if (response.networkResponse() != null) {
                             int status = response.networkResponse().code();
                             UtilMethods.LogMethod("LiveClassicFragmentfetch1231_status", String.valueOf(status));
@@ -2053,12 +2058,11 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
                                 long total = 0;
 
                                 StringBuilder stringBuilder = new StringBuilder();
+                                ByteArrayOutputStream bodyBytes = new ByteArrayOutputStream();
 
                                 while ((count = input.read(data)) != -1) {
                                     total += count;
-                                    for (int i = 0; i < count; i++) {
-                                        stringBuilder.append((char) data[i]);
-                                    }
+                                    bodyBytes.write(data, 0, (int) count);
 
                                     // publishing the progress....
                                     if (lenghtOfFile != -1)
@@ -2068,6 +2072,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
                                     }
 
                                 }
+                                stringBuilder.append(bodyBytes.toString("UTF-8"));
                                 UtilMethods.LogMethod("LiveClassicFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
                                 parseJson(stringBuilder.toString());
                                 input.close();
@@ -2284,6 +2289,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
             } catch (JSONException e) {
                 e.printStackTrace();
                 UtilMethods.LogMethod("LiveClassicFragment_eeee", String.valueOf(e));
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -2409,13 +2415,15 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
                         } else if (count == 2) {
                             live_classic_sec_next_epg_name.setText(epgModel.getProgramme_title());
                             live_classic_sec_next_epg_time.setText(String.format("%s - %s", simpleDateFormat.format(epgModel.getStart_time()), simpleDateFormat.format(epgModel.getEnd_time())));
-                            // Returns after the third future programme. Unlike the fullscreen
-                            // version, an EPG list whose programmes have all ended leaves the
-                            // details view visible.
+                            // Returns after the third future programme.
                             return;
                         }
 
                     }
+                }
+                if (count == 0) {
+                    live_classic_no_epg.setVisibility(View.VISIBLE);
+                    ll_epg_details.setVisibility(View.GONE);
                 }
             } else {
                 live_classic_no_epg.setVisibility(View.VISIBLE);
@@ -2432,6 +2440,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        archiveHandler.removeCallbacks(archiveRunnable);
         if (playbackObservable != null) {
             playbackObservable.dispose();
             playbackObservable = null;
@@ -2441,8 +2450,5 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
     @Override
     public void onStop() {
         super.onStop();
-        // Removes the pending dismissal so it does not run on a stopped fragment. A dialog still
-        // showing at that point is not dismissed here.
-        archiveHandler.removeCallbacks(archiveRunnable);
     }
 }
