@@ -70,7 +70,7 @@ import org.json.JSONObject;
 
 /**
  * Shows series as one row per category in a vertical grid, with a header above it that describes
- * the focused series. Loading only happens when the static reqfor equals "Series". Focusing a
+ * the focused series. Loading only happens when this fragment's reqfor equals "Series". Focusing a
  * series waits focusinterval, then asks the server for its info and fills the header from the
  * reply.
  */
@@ -85,10 +85,9 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
     private FragmentManager manager;
     private CategoriesActivity mContext;
     /**
-     * Static, so it is shared by every instance and holds the param2 of the most recent
-     * newInstance call, not of this fragment's own arguments.
+     * The param2 of this fragment's own arguments.
      */
-    private static String reqfor = "";
+    private String reqfor = "";
 
     private BaseModel baseModel123;
     private ConnectionInfoModel connectionInfoModel;
@@ -118,7 +117,8 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
     private String youtube_id;
 
     /**
-     * Static, so it is replaced by each newInstance call and outlives any single fragment.
+     * Static, so it is replaced by each newInstance call; the fragment that set it clears it in
+     * onDestroy.
      */
     public static Onfirstleftfocused onfirstleftfocused;
 
@@ -139,10 +139,13 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
             // The endpoint is rebuilt on every run because connectionInfoModel can change between
             // focus events. Request code 11111 is the first attempt; 11011 below is the GET retry.
             authurlforgetmethod = connectionInfoModel.getDomain_url() + "/" + "player_api.php";
+            isGetRetry = false;
             new MyAsyncClass(mContext, 11111, authurlforgetmethod, null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     };
     private SeriesInfoModel seriesInfoModel;
+    private boolean isGetRetry = false;
+    private Onfirstleftfocused ownfirstleftfocused;
 
 
     /**
@@ -162,10 +165,12 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
         public void onSuccess() {
             // The flag is set when the reply has "user_info" instead of "info", or when the JSON
             // error is an auth error. The request is then sent again as a GET with credentials and
-            // the series id in the query. The flag is cleared first, so this response is not
-            // treated as needing a retry again.
+            // the series id in the query, once per focus. The flag is cleared first, so this
+            // response is not treated as needing a retry again.
             if (isSendGetRequest) {
                 isSendGetRequest = false;
+                if (isGetRetry) return;
+                isGetRetry = true;
                 HashMap<String, String> hashMap = new LinkedHashMap<>();
                 hashMap.put("username", FetchDataActivity.getusername(false, connectionInfoModel));
                 hashMap.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
@@ -425,7 +430,7 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * param2 goes into both the arguments and the static reqfor. The listener is also kept
+     * param2 goes into both the arguments and this instance's reqfor. The listener is also kept
      * statically, so the latest call wins for every instance.
      */
     public static SeriesFragmentNew newInstance(String reqType, String param1, String param2, Onfirstleftfocused onfirstleftfocused1) {
@@ -434,8 +439,9 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
-        reqfor = param2;
+        fragment.reqfor = param2;
         onfirstleftfocused = onfirstleftfocused1;
+        fragment.ownfirstleftfocused = onfirstleftfocused1;
         fragment.setArguments(args);
         return fragment;
     }
@@ -449,6 +455,7 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            reqfor = getArguments().getString(ARG_PARAM2, "");
         }
 
 
@@ -485,8 +492,18 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(hide_view_runnable1);
 
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (onfirstleftfocused == ownfirstleftfocused) {
+            onfirstleftfocused = null;
+        }
+        ownfirstleftfocused = null;
     }
 
     /**
@@ -587,6 +604,11 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
             progress.dismiss();
         }
         new AsyncTask<Void, Void, Void>() {
+            // Each pass builds its rows in its own map and list, so the map the adapter shows is
+            // never changed while it is displayed.
+            LinkedHashMap<String, List<BaseModel>> map = new LinkedHashMap<>();
+            List<SeriesModel> seriesModel123;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
