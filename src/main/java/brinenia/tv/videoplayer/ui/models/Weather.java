@@ -22,7 +22,7 @@ public class Weather {
     private String rain;
     private double lat;
     private double lon;
-    private double uvIndex;
+    private double uvIndex = -1;
     private Date sunrise;
     private Date sunset;
 
