@@ -24,6 +24,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -67,7 +68,7 @@ public class EpgDownloaderparser {
     public static void startEpgService(ConnectionInfoModel loginDetail, Context mcontext) {
         mContext = mcontext;
         mLoginDetail = loginDetail;
-        if (mcontext == null && loginDetail == null) {
+        if (mcontext == null || loginDetail == null) {
             sendBroadcast("failed");
             return;
         } else {
@@ -93,14 +94,21 @@ public class EpgDownloaderparser {
     }
     /**
      * The output name is the download name without ".gz", e.g. "guide.xml.gz" becomes "guide.xml".
-     * Parsing starts from onPostExecute, after decompression, even if decompression threw.
+     * Parsing starts from onPostExecute once decompression succeeds; if it throws, "failed" is broadcast.
      */
     private static void extractzip(File apkFile, String destinationFolder, String fname) {
         File epgFile = new File(destinationFolder + "/" + fname.replace(".gz", ""));
         new AsyncTask<Void, Void, Void>() {
+            boolean extractfailed = false;
+
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (extractfailed) {
+                    isepgservicerunning=false;
+                    sendBroadcast("failed");
+                    return;
+                }
                 Toast.makeText(mContext, "Successfully extracted", Toast.LENGTH_SHORT).show();
                 parseEpgnew(epgFile);
             }
@@ -116,6 +124,7 @@ public class EpgDownloaderparser {
                     }
                     deCompressGZipFile(apkFile.getAbsolutePath(), epgFile.getAbsolutePath());
                 } catch (IOException e) {
+                    extractfailed = true;
                     e.printStackTrace();
                 }
                 return null;
@@ -162,10 +171,12 @@ public class EpgDownloaderparser {
 
             @Override
             protected Void doInBackground(Void... voids) {
+                FileInputStream epgStream = null;
                 try {
                     isepgservicerunning=true;
                     XmlPullParser xpp = XmlPullParserFactory.newInstance().newPullParser();
-                    xpp.setInput(new FileInputStream(epgFile), "UTF-8");
+                    epgStream = new FileInputStream(epgFile);
+                    xpp.setInput(epgStream, "UTF-8");
                     int event = xpp.getEventType();
                     String text = "";
                     epg_list = new ArrayList<>();
@@ -180,6 +191,7 @@ public class EpgDownloaderparser {
                             case XmlPullParser.START_DOCUMENT:
                                 break;
                             case XmlPullParser.START_TAG:
+                                text = "";
                                 if (name.equalsIgnoreCase("programme")) {
                                     channel = new EPGModel();
                                     channel.setStart_time(CommonMethods.getTimeInLocalMilli(xpp.getAttributeValue(null, "start")));
@@ -188,9 +200,8 @@ public class EpgDownloaderparser {
                                 }
                                 break;
                             case XmlPullParser.TEXT:
-                                // Only the latest text node is kept, and whitespace between tags
-                                // overwrites it too. A title or desc gets only the text directly
-                                // before its end tag.
+                                // Only the latest text node is kept, and it is reset at every
+                                // start tag, so an empty title or desc gets an empty string.
                                 text = xpp.getText();
                                 break;
                             case XmlPullParser.END_TAG:
@@ -234,6 +245,14 @@ public class EpgDownloaderparser {
                     UtilMethods.LogMethod("epg1234_eee2222", ""+e);
                     e.printStackTrace();
                     sendBroadcast("failed");
+                } finally {
+                    if (epgStream != null) {
+                        try {
+                            epgStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return null;
             }
@@ -245,15 +264,29 @@ public class EpgDownloaderparser {
      */
     public static void deCompressGZipFile(String gZippedFileName, String newFileName) throws IOException {
         FileInputStream fis = new FileInputStream(gZippedFileName);
-        GZIPInputStream gis = new GZIPInputStream(fis);
-        FileOutputStream fos = new FileOutputStream(newFileName);
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = gis.read(buffer)) > 0) {
-            fos.write(buffer, 0, len);
+        GZIPInputStream gis = null;
+        FileOutputStream fos = null;
+        try {
+            gis = new GZIPInputStream(fis);
+            fos = new FileOutputStream(newFileName);
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = gis.read(buffer)) > 0) {
+                fos.write(buffer, 0, len);
+            }
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                if (gis != null) {
+                    gis.close();
+                } else {
+                    fis.close();
+                }
+            }
         }
-        fos.close();
-        gis.close();
     }
     /**
      * Saves to external storage under the URL's last path segment. onPostExecute finds the same
@@ -261,6 +294,8 @@ public class EpgDownloaderparser {
      */
     private static void downloadandparse(final String urla) {
         new AsyncTask<File, File, File>() {
+            boolean downloadfailed = false;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -269,6 +304,8 @@ public class EpgDownloaderparser {
 
             @Override
             protected File doInBackground(File... arg0) {
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     isepgservicerunning=true;
                     URL url = new URL(urla);
@@ -278,9 +315,8 @@ public class EpgDownloaderparser {
                     // progress figure, and publishProgress discards it. For example, 512000 of
                     // 1024000 bytes gives 50.
                     int fileLength = connection.getContentLength();
-                    // Reads through a second stream opened from the URL, not from the connection
-                    // above.
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    // Reads through the connection opened above.
+                    input = new BufferedInputStream(connection.getInputStream(), 8192);
                     String pathforapk = MyApplication.getExternalStoragePath().getAbsolutePath();
                     File direct = new File(pathforapk);
                     if (!direct.exists()) {
@@ -296,7 +332,7 @@ public class EpgDownloaderparser {
                         }
                     }
                     File downloadfile = new File(direct + "/" + file_name);
-                    OutputStream output = new FileOutputStream(downloadfile.getAbsolutePath(), downloadfile.exists());
+                    output = new FileOutputStream(downloadfile.getAbsolutePath(), downloadfile.exists());
                     byte[] data = new byte[1024];
                     long total = 0;
                     int count;
@@ -309,7 +345,23 @@ public class EpgDownloaderparser {
                     output.close();
                     input.close();
                 } catch (Exception e) {
+                    downloadfailed = true;
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (output != null) {
+                            output.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (input != null) {
+                            input.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
                 return null;
             }
@@ -319,6 +371,10 @@ public class EpgDownloaderparser {
                 super.onPostExecute(aVoid);
                 // Cleared here and set again by the extraction task.
                 isepgservicerunning=false;
+                if (downloadfailed) {
+                    sendBroadcast("failed");
+                    return;
+                }
                 String pathforapk = MyApplication.getExternalStoragePath().getAbsolutePath();
                 File direct = new File(pathforapk);
                 if (!direct.exists()) {
@@ -369,7 +425,7 @@ public class EpgDownloaderparser {
                                     .build();
                             reqbuilder.post(form_body);
                         }else{
-                            reqbuilder.url(epg_response+"username="+EPGUSERNAME+"&password="+EPGPASSWORD);
+                            reqbuilder.url(epg_response+"username="+URLEncoder.encode(EPGUSERNAME, "UTF-8")+"&password="+URLEncoder.encode(EPGPASSWORD, "UTF-8"));
                             reqbuilder.get();
                         }
                         request=reqbuilder.build();
@@ -381,6 +437,7 @@ public class EpgDownloaderparser {
                                 .writeTimeout(3, TimeUnit.MINUTES)
                                 .build();
                         final Response responses = client.newCall(request).execute();
+                        try {
                         // networkResponse() is null when the response did not come from the
                         // network, which reports "failed".
                         if (responses != null && responses.networkResponse() != null) {
@@ -405,6 +462,7 @@ public class EpgDownloaderparser {
                                             case XmlPullParser.START_DOCUMENT:
                                                 break;
                                             case XmlPullParser.START_TAG:
+                                                text = "";
                                                 if (name.equalsIgnoreCase("programme")) {
                                                     channel = new EPGModel();
                                                     // Only programmes get the connection id. NoItemEvent
@@ -474,6 +532,11 @@ public class EpgDownloaderparser {
                             }
                         } else {
                             sendBroadcast("failed");
+                        }
+                        } finally {
+                            if (responses != null && responses.body() != null) {
+                                responses.body().close();
+                            }
                         }
                     } else {
                         sendBroadcast("failed");
