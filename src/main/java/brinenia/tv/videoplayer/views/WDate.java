@@ -61,6 +61,11 @@ public class WDate extends TextView {
     public void onAttachedToWindow() {
         mTickerStopped = false;
         super.onAttachedToWindow();
+        if (mFormatChangeObserver == null) {
+            mFormatChangeObserver = new FormatChangeObserver();
+            getContext().getContentResolver().registerContentObserver(
+                    Settings.System.CONTENT_URI, true, mFormatChangeObserver);
+        }
         mHandler = new Handler();
 
         /**
@@ -117,8 +122,8 @@ public class WDate extends TextView {
         }
         Typeface myCustomFont = ResourcesCompat.getFont(getContext(), R.font.roboto_light_300);
         setTypeface(myCustomFont);
-        // Unlike the ticker, this formats mCalendar in the device's default zone, not the zone
-        // stored in preferences.
+        // Uses mCalendar in the preference zone, matching the ticker.
+        mCalendar.setTimeZone(TimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
         setText(DateFormat.format(mFormat, mCalendar));
     }
 
@@ -126,6 +131,13 @@ public class WDate extends TextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mTickerStopped = true;
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTicker);
+        }
+        if (mFormatChangeObserver != null) {
+            getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
+            mFormatChangeObserver = null;
+        }
     }
 
     /**
