@@ -61,6 +61,11 @@ public class WDay extends TextView {
     public void onAttachedToWindow() {
         mTickerStopped = false;
         super.onAttachedToWindow();
+        if (mFormatChangeObserver == null) {
+            mFormatChangeObserver = new FormatChangeObserver();
+            getContext().getContentResolver().registerContentObserver(
+                    Settings.System.CONTENT_URI, true, mFormatChangeObserver);
+        }
         mHandler = new Handler();
 
         /**
@@ -116,8 +121,8 @@ public class WDay extends TextView {
         }
         Typeface myCustomFont = ResourcesCompat.getFont(getContext(), R.font.nunito_bold);
         setTypeface(myCustomFont);
-        // Uses mCalendar in the device's default zone, so the result can differ from the ticker's
-        // preference zone.
+        // Uses mCalendar in the preference zone, matching the ticker.
+        mCalendar.setTimeZone(TimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
         setText(DateFormat.format(mFormat, mCalendar));
     }
 
@@ -125,6 +130,13 @@ public class WDay extends TextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mTickerStopped = true;
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTicker);
+        }
+        if (mFormatChangeObserver != null) {
+            getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
+            mFormatChangeObserver = null;
+        }
     }
 
     /**
