@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity(), IMediaPlayer.OnErrorListener,
     private var et: EditText? = null
     private var mSettings: Settings? = null
     private lateinit var mMediaController: AndroidMediaController
-    private var seekHandler: Handler? = null
+    private var seekHandler: Handler? = Handler(Looper.getMainLooper())
     var cnt=0
 
     var videoTouchController: TouchController? =null
@@ -227,6 +227,13 @@ class MainActivity : AppCompatActivity(), IMediaPlayer.OnErrorListener,
             mVideoView!!.enterBackground()
         }
         IjkMediaPlayer.native_profileEnd()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        playbackObservable?.dispose()
+        playbackObservable = null
+        super.onDestroy()
     }
 
     override fun onPrepared(mp: IMediaPlayer?) {
