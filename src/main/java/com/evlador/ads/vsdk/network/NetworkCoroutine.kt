@@ -19,7 +19,11 @@ abstract class NetworkCoroutine<I, O> {
         }
         // Suspends until doInBackground finishes, so onPostExecute only sees the stored result; if
         // doInBackground throws, await rethrows and onPostExecute is skipped.
-        result.await()
+        try {
+            result.await()
+        } catch (e: Exception) {
+            return
+        }
 
         GlobalScope.launch(Dispatchers.Main) {
             onPostExecute(getResult())
