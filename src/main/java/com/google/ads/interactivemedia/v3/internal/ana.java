@@ -97,7 +97,7 @@ public final class ana implements Runnable, amv {
     String ret =  "" ;
     if (this.s()) {
         this.d();
-        ret = ((amv) this.b.get()).f(i(context));
+        ret = ((amv) this.b.get()).g(i(context), bArr);
     }
     return ret;
   }
@@ -196,12 +196,13 @@ public final class ana implements Runnable, amv {
             case 1:
               this.j();
               if (this.f.j() == afg.c) {
+                Context appContext = i(this.c);
                 this.e.execute(() -> {
                   long taskStart = System.currentTimeMillis();
                   try {
                     // A NullPointerException here is recorded as 2027 with its elapsed time, on
                     // the executor thread.
-                    ams.a(this.f.b(), i(this.c), this.f.c(), this.g).o();
+                    ams.a(this.f.b(), appContext, this.f.c(), this.g).o();
                   } catch (NullPointerException npe) {
                     this.d.c(2027, System.currentTimeMillis() - taskStart, npe);
                   }
