@@ -190,8 +190,8 @@ public class MassiveClient private constructor() {
     }
 
     /**
-     * Each call replaces newInstanceDeferred. Only the latest deferred is completed by a
-     * STATE_RESPONSE.
+     * A call reuses newInstanceDeferred while it is still pending, so overlapping calls share the
+     * deferred that a STATE_RESPONSE completes.
      */
     internal fun recoverState(context: Context): Deferred<MassiveClient> {
         Logger.d(TAG, "Recover client state")
@@ -200,7 +200,9 @@ public class MassiveClient private constructor() {
         // The application context is kept weakly. initAsync, start and stop fail once it has been
         // collected.
         this.context = WeakReference(localContext)
-        newInstanceDeferred = CompletableDeferred<MassiveClient>()
+        if (newInstanceDeferred?.isCompleted != false) {
+            newInstanceDeferred = CompletableDeferred<MassiveClient>()
+        }
         if (ServiceHelper.isServiceRunning(context)) {
             // Completed once the service answers with its current state
             val result = serviceHelper.startService(
@@ -211,6 +213,7 @@ public class MassiveClient private constructor() {
             )
             if (!result) {
                 Logger.w(TAG, "Failed to recover service state")
+                newInstanceDeferred!!.complete(this@MassiveClient)
             }
         } else {
             newInstanceDeferred!!.complete(this@MassiveClient)
@@ -266,8 +269,10 @@ public class MassiveClient private constructor() {
             )
             // The receiver was registered on the application context, and this context came from
             // the same WeakReference, so the unregister matches.
-            it.unregisterReceiver(receiver)
-            isReceiverRegistered = false
+            if (isReceiverRegistered) {
+                it.unregisterReceiver(receiver)
+                isReceiverRegistered = false
+            }
         }
     }
 
