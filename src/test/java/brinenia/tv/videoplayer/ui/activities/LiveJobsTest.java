@@ -171,6 +171,20 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void fullScreenUpKeyShowsInfoBarForAnotherCategory() throws Exception {
+        LiveTVActivity live = openLive();
+        row(live.findViewById(R.id.live_category_recycler), R.id.text_category_name, "Sports").performClick();
+        app.settle(500, 10000);
+        live.findViewById(R.id.player_view).performClick();
+        app.settle(300, 5000);
+        assertTrue(live.currentFragment instanceof LiveFullScreenFragmentPurple);
+
+        key(live, KeyEvent.KEYCODE_DPAD_UP); // info bar while the playing channel is not in Sports
+        assertEquals(View.VISIBLE, live.findViewById(R.id.rl_info).getVisibility());
+        assertEquals("Stub Sports 1", text(live, R.id.live_classic_channel_name));
+    }
+
+    @Test
     public void favouriteArchiveAndSortRules() throws Exception {
         LiveTVActivity live = openLive();
         RecyclerView categories = live.findViewById(R.id.live_category_recycler);
@@ -223,6 +237,26 @@ public class LiveJobsTest {
         run(300);
         assertEquals(app.stubBase + "/live/demo/demo123/402.ts", radio.url);
         assertTrue(((VLCPlayer) radio.findViewById(R.id.vlc_player)).isPlaying());
+    }
+
+    @Test
+    public void radioChannelSettingsIconSortsTheChannels() throws Exception {
+        Activity dashboard = startAtDashboard();
+        clickMenu(dashboard, 6); // "radio_streams"
+        RadioChannelActivity radio = (RadioChannelActivity) app.settle(2000, 30000);
+        run(300);
+        RecyclerView channels = radio.findViewById(R.id.recycler_channels);
+        assertEquals(Arrays.asList("Stub Radio One", "Stub Jazz Radio"), texts(channels, R.id.text_channel_name));
+
+        radio.findViewById(R.id.iv_settingch).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the channel settings popup opens", popup);
+        popup.getContentView().findViewById(R.id.linear_sortby).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.ll_az).performClick();
+        sort.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Stub Jazz Radio", "Stub Radio One"), texts(channels, R.id.text_channel_name));
     }
 
     @Test

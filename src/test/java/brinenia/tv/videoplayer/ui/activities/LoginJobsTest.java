@@ -179,4 +179,28 @@ public class LoginJobsTest {
 
         assertEquals("org.example.other", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getPackage());
     }
+
+    @Test
+    public void appListOpensTheChosenLauncherOfAPackageWithSeveral() throws Exception {
+        loginScreen();
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        for (String name : new String[] {"org.example.multi.Alpha", "org.example.multi.Beta"}) {
+            ComponentName entry = new ComponentName("org.example.multi", name);
+            packages.addActivityIfNotPresent(entry);
+            packages.addIntentFilterForActivity(entry, launcher);
+        }
+
+        Activity list = app.launch(LoginActivity.class, new Intent().putExtra("reqfor", "applist"));
+        app.settle(500, 10000);
+        RecyclerView apps = list.findViewById(R.id.recycler_app_list);
+        assertEquals(3, apps.getAdapter().getItemCount());
+        for (int position = 1; position <= 2; position++) {
+            RecyclerView.ViewHolder entry = apps.findViewHolderForAdapterPosition(position);
+            String label = ((TextView) entry.itemView.findViewById(R.id.app_list_name)).getText().toString();
+            entry.itemView.performClick();
+            assertEquals(label, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }
