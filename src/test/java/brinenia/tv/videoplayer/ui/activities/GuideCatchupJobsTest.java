@@ -186,6 +186,30 @@ public class GuideCatchupJobsTest {
     }
 
     @Test
+    public void guideDrawsTheGapBeforeTheLastProgrammeOfTheWindow() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        Activity dashboard = dashboard(app);
+        clickMenu(dashboard, R.string.EPG);
+        Activity first = app.settle(2000, 30000);
+        awaitEpg(app);
+        first.finish();
+        // Stub News HD (hourly slots) loses the programme after the one on air: the window's last one follows a gap.
+        while (System.currentTimeMillis() % 3600000 > 3600000 - 30000) {
+            Thread.sleep(1000);
+        }
+        long next = System.currentTimeMillis() / 3600000 * 3600000 + 3600000;
+        assertEquals(1, brinenia.tv.videoplayer.ui.db.AppDatabase.getAppDatabase(first).getOpenHelper().getWritableDatabase()
+                .delete("EPGModel", "epg_channel_id = ? AND start_time = ?", new Object[]{"stubnews.uk", next}));
+        clickMenu(dashboard, R.string.EPG);
+        Activity guide = app.settle(1500, 30000);
+        assertEquals(LiveTVActivity.class, guide.getClass());
+
+        String news = cells(((VerticalGridView) guide.findViewById(R.id.live_vertical_grid)).getChildAt(0));
+        String title = "(Morning Headlines|World Report|Business Today|Weather Watch)";
+        assertTrue(news, news.matches("1\\. Stub News HD \\| " + title + " \\| " + guide.getString(R.string.str_epg_no_programme) + " \\| " + title));
+    }
+
+    @Test
     public void reminderForALaterProgrammeIsStoredAlarmedAndAnswered() throws Exception {
         AppDriver app = new AppDriver().startStubs();
         LiveTVActivity guide = openGuide(app);

@@ -223,6 +223,26 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void sortOkWithoutAPickKeepsTheHighlightedSort() throws Exception {
+        LiveTVActivity live = openLive();
+        live.findViewById(R.id.iv_settingch).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.linear_sortby).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.ll_za).performClick();
+        sort.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // reopened, Z-A is highlighted; OK with no click keeps it
+        live.findViewById(R.id.iv_settingch).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.linear_sortby).performClick();
+        sort = ShadowDialog.getLatestDialog();
+        assertTrue(sort.findViewById(R.id.ll_za).isSelected());
+        sort.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, MyApplication.getPref().getchannelsortting());
+    }
+
+    @Test
     public void radioMenuFirstTimeDownloadsAndPlaysRadioChannels() throws Exception {
         Activity dashboard = startAtDashboard();
         clickMenu(dashboard, 6); // "radio_streams"
