@@ -318,6 +318,22 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void liveScreenFromFavouriteRowOpensWhenTheLastPlayedGroupIsArchived() throws Exception {
+        LiveTVActivity live = openLive();
+        DatabaseRoom.with(live).updatearchiveLiveChannels(conn.getUid(), "3", true); // Kids, as "Add to archive" does
+        MyApplication.getInstance().getPrefManager().setlastplayedgroupname("Kids");
+        LiveChannelWithEpgModel channel = DatabaseRoom.with(live).getLiveTvChannelByCategroyGroup(conn.getUid(), "News");
+
+        LiveTvNewActivity screen = app.launch(LiveTvNewActivity.class, new Intent().putExtra("media_type", "live_fullscreen").putExtra("reqfor", "live")
+                .putExtra("from", "favoritedashboard").putExtra("connectionInfoModel", conn)
+                .putExtra("currentPlayingChannel", channel).putExtra("currentlySelectedGroupName", "News"));
+        run(300);
+
+        assertEquals("News", screen.currentlySelectedGroupName);
+        assertEquals(Arrays.asList("Stub News HD", "Stub World News"), texts(screen.findViewById(R.id.rvchannel), R.id.txtcatname));
+    }
+
+    @Test
     public void downloadRefusedByServerEndsWithoutChannelsInsteadOfRetryingForever() throws Exception {
         app = new AppDriver().startStubs();
         conn = app.storeConnection("expired", "expired123");
