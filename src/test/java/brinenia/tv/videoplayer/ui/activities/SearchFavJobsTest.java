@@ -24,14 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import brinenia.tv.videoplayer.AppDriver;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
+import stubserver.StubServer;
 
 /** The dashboard's Search, Favorites and History screens for movies and series. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,30 @@ public class SearchFavJobsTest {
 
         assertEquals(Arrays.asList("Stub News HD", "Stub World News", "Stub Sports 1", "Stub Sports 2", "Stub Kids", "Stub Radio One", "Stub Jazz Radio"), names(search, R.id.hg_livetv));
         assertEquals(Arrays.asList("The Last Signal", "The Lost Kite"), names(search, R.id.hg_movies));
+        assertEquals(Arrays.asList("Station Eleven Street"), names(search, R.id.hg_series));
+    }
+
+    @Test
+    public void searchStoresAndShowsNonAsciiChannelNamesIntact() throws Exception {
+        restartStubsWith("live.json", "\"Stub Kids\"", "\"Stub Kids Caf\u00e9\"");
+        Activity search = open("Search");
+
+        ((TextView) search.findViewById(R.id.et_search)).setText("kids");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        app.settle(1000, 20000);
+
+        assertEquals(List.of("Stub Kids Caf\u00e9"), names(search, R.id.hg_livetv));
+    }
+
+    @Test
+    public void searchImportsSeriesWhenOneHasAnEmptyRating() throws Exception {
+        restartStubsWith("series.json", "\"rating\": 7,", "\"rating\": \"\",");
+        Activity search = open("Search");
+
+        ((TextView) search.findViewById(R.id.et_search)).setText("st");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        app.settle(1000, 20000);
+
         assertEquals(Arrays.asList("Station Eleven Street"), names(search, R.id.hg_series));
     }
 
@@ -137,6 +166,30 @@ public class SearchFavJobsTest {
         Activity screen = app.settle(1500, 30000);
         assertEquals(SearchFavActivity.class, screen.getClass());
         return screen;
+    }
+
+    /** Restarts the stubs on their port with a copy of their data in which one IPTV file has this text replaced. */
+    private void restartStubsWith(String file, String text, String replacement) throws Exception {
+        Path source = Paths.get("stubs", "server", "data"), data = Files.createTempDirectory("stubdata");
+        try (Stream<Path> paths = Files.walk(source)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                if (!Files.isDirectory(p)) {
+                    Files.createDirectories(data.resolve(source.relativize(p)).getParent());
+                    Files.copy(p, data.resolve(source.relativize(p)));
+                }
+            }
+        }
+        Path edited = data.resolve("iptv").resolve(file);
+        String json = Files.readString(edited);
+        assertTrue(json.contains(text));
+        Files.writeString(edited, json.replace(text, replacement));
+        StubServer.stop(app.stubBase);
+        System.setProperty("stubserver.data", data.toString());
+        try {
+            StubServer.start(Integer.parseInt(app.stubBase.substring(app.stubBase.lastIndexOf(':') + 1)));
+        } finally {
+            System.clearProperty("stubserver.data");
+        }
     }
 
     private static DatabaseRoom db() {
