@@ -35,6 +35,7 @@ import brinenia.tv.videoplayer.utils.EpgDownloaderparser;
 import brinenia.tv.videoplayer.utils.SettingView;
 import brinenia.tv.videoplayer.utils.UtilMethods;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -912,10 +913,10 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                         seriesModel.setDirector(jsonObject.getString("director"));
                     if (jsonObject.has("genre"))
                         seriesModel.setGenre(jsonObject.getString("genre"));
-                    // Unlike movies, ratings here are read without a type check. getInt accepts
-                    // numbers and numeric strings.
+                    // Unlike movies, ratings here are read without a type check. optInt accepts
+                    // numbers and numeric strings, and gives 0 for an empty string.
                     if (jsonObject.has("rating"))
-                        seriesModel.setRating(jsonObject.getInt("rating"));
+                        seriesModel.setRating(jsonObject.optInt("rating"));
                     if (jsonObject.has("rating_5based"))
                         seriesModel.setRating_5based(jsonObject.getInt("rating_5based"));
                     if (jsonObject.has("releaseDate"))
@@ -1140,9 +1141,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                     // stream list can be large.
                     OkHttpClient httpClient = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).writeTimeout(3, TimeUnit.MINUTES).build();
 
-                    try {
-
-                        Response response = httpClient.newCall(request).execute();
+                    try (Response response = httpClient.newCall(request).execute()) {
 
                         // OkHttp leaves networkResponse null when the response did not come from
                         // the network. This is reported as a server error.
@@ -1163,19 +1162,17 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
 
                                     long lengthOfFile = response.body().contentLength();
                                     UtilMethods.LogMethod("VPNFragment" + "fetch1231_lengthoffile", String.valueOf(lengthOfFile));
-                                    // The body is read in 1 KB chunks, and each byte is appended
-                                    // as one char.
+                                    // The body is read in 1 KB chunks and decoded as UTF-8.
                                     byte[] b = new byte[1024];
 
                                     long total = 0L;
                                     StringBuilder stringBuilder = new StringBuilder();
+                                    ByteArrayOutputStream bodyBytes = new ByteArrayOutputStream();
 
                                     while ((count = in.read(b)) != -1) {
                                         total += count;
 
-                                        for (int i = 0; i < count; i++) {
-                                            stringBuilder.append((char) b[i]);
-                                        }
+                                        bodyBytes.write(b, 0, (int) count);
 
                                         // The percentage is derived from bytes read against
                                         // Content-Length. For example, 512,000 of 2,048,000 bytes
@@ -1186,6 +1183,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                                         else
                                             publishProgress("");
                                     }
+                                    stringBuilder.append(bodyBytes.toString("UTF-8"));
                                     UtilMethods.LogMethod("VPNFragment" + "fetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
                                     // Parsing and the database writes run here on the background
                                     // thread, before result is set.
@@ -1370,6 +1368,8 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
                 UtilMethods.LogMethod("VPNFragment" + "_eeee", String.valueOf(e));
+                liveChannelModelArrayList.clear();
+                throw new IllegalStateException(e);
             }
         }
     }
