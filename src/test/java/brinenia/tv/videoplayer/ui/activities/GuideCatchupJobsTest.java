@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.epic.tv.player.R;
@@ -468,6 +470,30 @@ public class GuideCatchupJobsTest {
         StyledPlayerView exo = standalone.findViewById(R.id.player_view);
         assertTrue(playsWithin(app, exo.getPlayer()));
         assertEquals(url, exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void standaloneScreenPlaysItsChannelAgainWhenTheUserComesBack() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        MyApplication.getInstance().getPrefManager().setPlayerForLiveTV("Built-in Exo Player");
+        MultiScreenActivity multi = multiScreenWithChannelInTile(app);
+        multi.findViewById(1).performClick();
+        multi.findViewById(1).performClick();
+        Activity standalone = app.settle(1500, 10000);
+        assertEquals(StandaloneActivity.class, standalone.getClass());
+        StyledPlayerView exo = standalone.findViewById(R.id.player_view);
+        assertTrue(playsWithin(app, exo.getPlayer()));
+
+        // The user leaves the app and comes back to the channel's screen.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(standalone);
+        instrumentation.callActivityOnStop(standalone);
+        instrumentation.callActivityOnRestart(standalone);
+        instrumentation.callActivityOnStart(standalone);
+        instrumentation.callActivityOnResume(standalone);
+
+        assertTrue("the channel plays again after coming back", playsWithin(app, exo.getPlayer()));
+        assertEquals(app.stubBase + "/live/demo/demo123/102.ts", exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     /** Lets the host's clock run, 100 ms a step, until the player plays (at most 15 s of real time). */

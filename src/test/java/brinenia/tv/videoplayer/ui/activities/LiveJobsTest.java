@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -16,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.epic.tv.player.R;
 import com.fof.android.vlcplayer.VLCPlayer;
@@ -131,6 +133,31 @@ public class LiveJobsTest {
         assertEquals(app.stubBase + "/live/demo/demo123/102.ts", exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         for (int k = 0; k < 60 && !exo.getPlayer().isPlaying(); k++) run(100);
         assertTrue("the channel's stream plays", exo.getPlayer().isPlaying());
+    }
+
+    @Test
+    public void exoPlayerPlaysTheChannelAgainWhenTheUserComesBack() throws Exception {
+        startStubs();
+        MyApplication.getInstance().getPrefManager().setPlayerForLiveTV("Built-in Exo Player");
+        LiveTVActivity live = fetchLive();
+        row(live.findViewById(R.id.recycler_channels), R.id.text_channel_name, "Stub World News").performClick();
+        run(300);
+        StyledPlayerView exo = live.findViewById(R.id.exo_player);
+        for (int k = 0; k < 60 && !exo.getPlayer().isPlaying(); k++) run(100);
+        assertTrue(exo.getPlayer().isPlaying());
+
+        // The user leaves the app and comes back to the live screen.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(live);
+        instrumentation.callActivityOnStop(live);
+        instrumentation.callActivityOnRestart(live);
+        instrumentation.callActivityOnStart(live);
+        instrumentation.callActivityOnResume(live);
+        run(300);
+
+        for (int k = 0; k < 60 && !exo.getPlayer().isPlaying(); k++) run(100);
+        assertTrue("the channel plays again after coming back", exo.getPlayer().isPlaying());
+        assertEquals(app.stubBase + "/live/demo/demo123/102.ts", exo.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
