@@ -1,6 +1,7 @@
 package brinenia.tv.videoplayer.ui.fragments.tempfrag;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -214,8 +215,8 @@ public class CatchupShowsFragment extends Fragment {
                                         CatchupShowModel catchupModel, String startTime, long duration) {
         if (MyApplication.getInstance().getPrefManager().GetCatchupXstream()) {
             return connectionInfoModel.getDomain_url()
-                    + "/streaming/timeshift.php?username=" + connectionInfoModel.getUsername()
-                    + "&password=" + connectionInfoModel.getPassword()
+                    + "/streaming/timeshift.php?username=" + Uri.encode(connectionInfoModel.getUsername())
+                    + "&password=" + Uri.encode(connectionInfoModel.getPassword())
                     + "&stream=" + catchupModel.getStream_id()
                     + "&start=" + startTime
                     + "&duration=" + duration;
