@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -390,6 +392,23 @@ public class GuideCatchupJobsTest {
         playToEnd(app);
         CatchupShowModel following = all.get(all.indexOf(picked) + 1);
         assertTrue(IJKPlayer.CURRENTLY_PLAYING_URL, IJKPlayer.CURRENTLY_PLAYING_URL.endsWith(timeshiftOf(following)));
+    }
+
+    @Test
+    public void catchupScreenRecreatedFromSavedStateHoldsOneList() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        clickMenu(dashboard(app), R.string.catchup);
+        Activity channels = app.settle(2000, 30000);
+        assertEquals(CatchupActivity.class, channels.getClass());
+
+        // as after a configuration change: the screen is built again from its saved state
+        ActivityController<CatchupActivity> controller = Robolectric.buildActivity(CatchupActivity.class, channels.getIntent()).setup();
+        controller.recreate();
+        app.settle(1000, 15000);
+
+        CatchupActivity recreated = controller.get();
+        assertEquals(1, ((ViewGroup) recreated.findViewById(R.id.fragment_container)).getChildCount());
+        assertSame(recreated.currentFragment, recreated.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 
     /** The source a VLC stand-in was opened with. */

@@ -111,6 +111,18 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void refreshDnsWithPanelUnreachableKeepsTheStoredConfig() throws Exception {
+        LoginActivity login = loginScreen();
+        System.setProperty("maker.base.url", "http://127.0.0.1:1"); // nothing listens there
+
+        login.findViewById(R.id.txt_refreshdns).performClick();
+        app.settle(1500, 30000);
+
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.stubBase, MyApplication.getremoteconfig().getDnsArray().get(0).getMainDns());
+    }
+
+    @Test
     public void validActivationCodeAppliesItsConfigAndReturnsToLogin() throws Exception {
         loginScreen().findViewById(R.id.btn_code_login).performClick();
         Activity code = app.settle(500, 10000);
