@@ -39,6 +39,7 @@ import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.fragments.DashboardFragment;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModel;
 import brinenia.tv.videoplayer.ui.models.RemoteConfigModel;
+import brinenia.tv.videoplayer.ui.models.SeriesModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
@@ -183,6 +184,33 @@ public class DashboardJobsTest {
         HorizontalGridView favourites = dash.findViewById(R.id.rv_favorite);
         assertEquals(View.VISIBLE, favourites.getVisibility());
         assertEquals(1, favourites.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void focusingAFavouriteSeriesTheServerNoLongerHasKeepsTheDashboard() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        DasboardActivity dash = dashboard("demo", "demo123");
+        SeriesModel series = new SeriesModel();
+        series.setConnection_id(dash.connectionInfoModel.getUid());
+        series.setSeries_id("9999");
+        series.setName("Withdrawn Show");
+        series.setFavourite(true);
+        DatabaseRoom.with(dash).insertSeries(Collections.singletonList(series));
+
+        selectMenu(dash, 5, R.string.Series);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        app.settle(500, 10000);
+        HorizontalGridView favourites = dash.findViewById(R.id.rv_favorite);
+        assertEquals(1, favourites.getAdapter().getItemCount());
+
+        // The server answers get_series_info for an id it does not have with an empty "info".
+        assertTrue(favourites.findViewHolderForAdapterPosition(0).itemView.requestFocus());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        app.settle(500, 10000);
+
+        assertFalse(dash.isFinishing());
+        assertTrue(favourites.findViewHolderForAdapterPosition(0).itemView.hasFocus());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -228,6 +229,19 @@ public class MoviesSeriesJobsTest {
 
         assertEquals(CategoriesActivity.class, categories.getClass());
         assertEquals(List.of("Harbour Run"), rows(categories).get("Favourites( 1 )"));
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+    public void rowsRebuiltAfterAFavouriteLeaveNoSpinnerOverTheScreen() throws Exception {
+        Activity details = details("Action( 2 )", 1);
+        details.findViewById(R.id.txtadd_removefavorite).performClick();
+        app.settle(1000, 20000);
+        details.onBackPressed();
+        Activity categories = app.settle(1000, 20000);
+        assertEquals(List.of("Harbour Run"), rows(categories).get("Favourites( 1 )"));
+
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
