@@ -262,7 +262,7 @@ public class EpgTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         params.setMargins(0, 0, UtilMethods.dpToPx(3), 0);
         params.gravity = Gravity.CENTER;
         // Requires an Activity context; any other Context type throws ClassCastException here.
-        LayoutInflater layoutInfalter = (LayoutInflater) ((Activity) mContext).getLayoutInflater();
+        LayoutInflater layoutInfalter = ((Activity) mContext).getLayoutInflater();
         final View view = layoutInfalter.inflate(R.layout.layout_epg_cardview_epg_event_tvos, null);
         view.setLayoutParams(params);
         final TextView tv = (TextView) view.findViewById(com.exoffmpeg.R.id.text);

@@ -117,10 +117,10 @@ public class FlowLayout extends ViewGroup {
                     }
                 } else {
                     if (count_line_2==1){
-                        child.getLayoutParams().width = (int) (width - expectedWidth - getPaddingLeft() - getPaddingRight() - paddingHorizontal);
+                        child.getLayoutParams().width = width - expectedWidth - getPaddingLeft() - getPaddingRight() - paddingHorizontal;
                         child.getLayoutParams().height = height - (getPaddingTop() * 2) - (paddingVertical * 2);
                     }else{
-                        child.getLayoutParams().width = (int) (width - expectedWidth - getPaddingLeft() - getPaddingRight() - paddingHorizontal);
+                        child.getLayoutParams().width = width - expectedWidth - getPaddingLeft() - getPaddingRight() - paddingHorizontal;
                         child.getLayoutParams().height = (height/2 - (getPaddingTop() * 2) - (paddingVertical * 2));
                     }
                 }
@@ -210,7 +210,7 @@ public class FlowLayout extends ViewGroup {
                     if (count_line_2==0)
                         child.getLayoutParams().height = height - (getPaddingTop() * 2) - (paddingVertical * 2);
                     else if (count_line_2==1){
-                        child.getLayoutParams().width = (int) (width - getPaddingLeft() - getPaddingRight() - paddingHorizontal);
+                        child.getLayoutParams().width = width - getPaddingLeft() - getPaddingRight() - paddingHorizontal;
                         child.getLayoutParams().height = height - expectedWidth - (getPaddingTop() * 2) - (paddingVertical * 2);
                     }else{
                         child.getLayoutParams().width = (width / count_line_2) - getPaddingLeft() - getPaddingRight() - paddingHorizontal;

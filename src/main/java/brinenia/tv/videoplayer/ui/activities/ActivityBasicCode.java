@@ -323,7 +323,7 @@ public class ActivityBasicCode extends BaseActivity {
                             // The DNS list is replaced only when "app_dns" is an array. Any other
                             // type leaves the current list in place.
                             if (jsonObject.has("app_dns") && jsonObject.get("app_dns") instanceof JSONArray) {
-                                JSONArray jArray = (JSONArray) jsonObject.getJSONArray("app_dns");
+                                JSONArray jArray = jsonObject.getJSONArray("app_dns");
                                 ArrayList<DnsModel> dnsList = new ArrayList<DnsModel>();
 
                                 for (int index = 0; index < jArray.length(); index++) {
@@ -646,7 +646,7 @@ public class ActivityBasicCode extends BaseActivity {
                                 }
 
                                 if (jsObj.has("background_url") && jsObj.get("background_url") instanceof JSONArray) {
-                                    JSONArray jArray = (JSONArray) jsObj.getJSONArray("background_url");
+                                    JSONArray jArray = jsObj.getJSONArray("background_url");
                                     // The HashSet removes duplicate URLs but drops the response
                                     // order. finalUrls.get(0) is therefore whichever URL the set
                                     // yields first, not necessarily the first URL in the array.

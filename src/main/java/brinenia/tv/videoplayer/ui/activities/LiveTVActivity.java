@@ -857,7 +857,7 @@ public class LiveTVActivity extends BaseActivity implements AdsPlayerVast.OnPlay
                     if (model.getEpg_list() != null && model.getEpg_list().size() > 0) {
                         int counter = 0;
                         for (int i = 0; i < model.getEpg_list().size(); i++) {
-                            EPGModel currentModel = (EPGModel) model.getEpg_list().get(i);
+                            EPGModel currentModel = model.getEpg_list().get(i);
                             // Only the first programme whose end is still in the future is used,
                             // which is the current one when the list is in time order. counter
                             // stops later matches.

@@ -297,7 +297,7 @@ public class MultiScreenActivity extends BaseFragmentActivity implements View.On
         frameLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                Fragment fragment = (Fragment) manager.findFragmentById(container_id);
+                Fragment fragment = manager.findFragmentById(container_id);
 
                 if (fragment instanceof MultiScreenFragment) {
                     if (b) {

@@ -121,7 +121,7 @@ public class CatchupChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             protected Void doInBackground(Void... voids) {
                 if (liveTVWithEpg.getEpg_list() != null) {
                     for (int i = 0; i < liveTVWithEpg.getEpg_list().size(); i++) {
-                        EPGModel epg = (EPGModel) liveTVWithEpg.getEpg_list().get(i);
+                        EPGModel epg = liveTVWithEpg.getEpg_list().get(i);
                         // If that entry has not started yet, current comes out negative, and
                         // ProgressBar clamps a negative progress to 0.
                         if (epg.getEnd_time() > System.currentTimeMillis()) {

@@ -854,7 +854,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                     Rect scrollBounds = new Rect();
                     rl_menu.getLocalVisibleRect(scrollBounds);
                     parentscrollview.setSmoothScrollingEnabled(true);
-                    parentscrollview.scrollTo(0, (int) (scrollBounds.top - 100));
+                    parentscrollview.scrollTo(0, scrollBounds.top - 100);
 
                 } else {
 
@@ -1893,7 +1893,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 Rect scrollBounds = new Rect();
                 rl_menu.getLocalVisibleRect(scrollBounds);
                 parentscrollview.setSmoothScrollingEnabled(true);
-                parentscrollview.scrollTo(0, (int) (scrollBounds.top - 100));
+                parentscrollview.scrollTo(0, scrollBounds.top - 100);
 
             } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                 Log.e(TAG, "dispatchKeyEvent: called KEYCODE_DPAD_DOWN:" + _currentlyfocusedview);
@@ -1901,13 +1901,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                     Rect scrollBounds1 = new Rect();
                     rl_menu.getLocalVisibleRect(scrollBounds1);
                     parentscrollview.setSmoothScrollingEnabled(true);
-                    parentscrollview.scrollTo(0, (int) (scrollBounds1.top - 100));
+                    parentscrollview.scrollTo(0, scrollBounds1.top - 100);
                 } else {
 
                     Rect scrollBounds2 = new Rect();
                     parentscrollview.setSmoothScrollingEnabled(true);
                     parentscrollview.getLocalVisibleRect(scrollBounds2);
-                    parentscrollview.scrollTo(0, (int) (scrollBounds2.bottom + 100));
+                    parentscrollview.scrollTo(0, scrollBounds2.bottom + 100);
                 }
             }
         }

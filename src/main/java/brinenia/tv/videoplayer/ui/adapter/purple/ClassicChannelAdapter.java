@@ -332,7 +332,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             protected Void doInBackground(Void... voids) {
                 if (liveTVWithEpg.getEpg_list() != null) {
                     for (int i = 0; i < liveTVWithEpg.getEpg_list().size(); i++) {
-                        EPGModel epgModel = (EPGModel) liveTVWithEpg.getEpg_list().get(i);
+                        EPGModel epgModel = liveTVWithEpg.getEpg_list().get(i);
                         // Takes the first programme whose end time is still in the future, which
                         // is the current one only if the list is ordered by start time. With a
                         // null or fully past list the EPG views are hidden.

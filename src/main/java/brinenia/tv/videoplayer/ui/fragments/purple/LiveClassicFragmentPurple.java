@@ -473,9 +473,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
                 public int compare(BaseModel o1, BaseModel o2) {
                     switch (sort_type) {
                         case 3:
-                            return (int) (((LiveChannelWithEpgModel) o1).getLiveTVModel().getName().compareToIgnoreCase(((LiveChannelWithEpgModel) o2).getLiveTVModel().getName()));
+                            return ((LiveChannelWithEpgModel) o1).getLiveTVModel().getName().compareToIgnoreCase(((LiveChannelWithEpgModel) o2).getLiveTVModel().getName());
                         case 4:
-                            return (int) (((LiveChannelWithEpgModel) o2).getLiveTVModel().getName().compareToIgnoreCase(((LiveChannelWithEpgModel) o1).getLiveTVModel().getName()));
+                            return ((LiveChannelWithEpgModel) o2).getLiveTVModel().getName().compareToIgnoreCase(((LiveChannelWithEpgModel) o1).getLiveTVModel().getName());
                         case 1:
                             return (int) (((LiveChannelWithEpgModel) o1).getLiveTVModel().getNum() - ((LiveChannelWithEpgModel) o2).getLiveTVModel().getNum());
                     }
@@ -653,9 +653,9 @@ public class LiveClassicFragmentPurple extends Fragment implements View.OnClickL
 
                         switch (sort_type) {
                             case 3:
-                                return (int) (o1.getLiveTVModel().getName().compareToIgnoreCase(o2.getLiveTVModel().getName()));
+                                return o1.getLiveTVModel().getName().compareToIgnoreCase(o2.getLiveTVModel().getName());
                             case 4:
-                                return (int) (o2.getLiveTVModel().getName().compareToIgnoreCase(o1.getLiveTVModel().getName()));
+                                return o2.getLiveTVModel().getName().compareToIgnoreCase(o1.getLiveTVModel().getName());
                             case 1:
                                 return (int) (o1.getLiveTVModel().getNum() - o2.getLiveTVModel().getNum());
                         }

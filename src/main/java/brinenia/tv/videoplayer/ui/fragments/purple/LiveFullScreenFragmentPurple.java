@@ -1007,7 +1007,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                                 isCategoryUnlock = true;
                                 onChannelClick(current_channelList,
                                         current_channelList.get(local_currentSelectedChannel).getLiveTVModel(),
-                                        (int) local_currentSelectedChannel,
+                                        local_currentSelectedChannel,
                                         MyApplication.getInstance().getPrefManager().getPlayerForLiveTV());
                             }
 
@@ -1023,7 +1023,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
                         });
                     } else {
                         onChannelClick(current_channelList, current_channelList.get(local_currentSelectedChannel).getLiveTVModel(),
-                                (int) local_currentSelectedChannel, MyApplication.getInstance().getPrefManager().getPlayerForLiveTV());
+                                local_currentSelectedChannel, MyApplication.getInstance().getPrefManager().getPlayerForLiveTV());
                     }
 
                     return true;

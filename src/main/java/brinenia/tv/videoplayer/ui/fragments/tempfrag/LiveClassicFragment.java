@@ -1440,7 +1440,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                 // number of upcoming programmes shown so far
                 int shown = 0;
                 for (int i = 0; i < liveTVModel_epg.getEpg_list().size(); i++) {
-                    EPGModel epgModel = (EPGModel) liveTVModel_epg.getEpg_list().get(i);
+                    EPGModel epgModel = liveTVModel_epg.getEpg_list().get(i);
                     //show current epg and progressbar with start and end time
                     if (epgModel.getEnd_time() > System.currentTimeMillis()) {
                         if (shown == 0) {
@@ -2640,7 +2640,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                 // number of upcoming programmes shown so far
                 int shown = 0;
                 for (int i = 0; i < liveTVModel_epg.getEpg_list().size(); i++) {
-                    EPGModel epgModel = (EPGModel) liveTVModel_epg.getEpg_list().get(i);
+                    EPGModel epgModel = liveTVModel_epg.getEpg_list().get(i);
                     //show current epg and progressbar with start and end time
                     if (epgModel.getEnd_time() > System.currentTimeMillis()) {
                         if (shown == 0) {

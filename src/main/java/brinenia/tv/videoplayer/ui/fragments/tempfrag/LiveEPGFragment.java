@@ -1923,7 +1923,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                 // sorted by start time. Programmes that already ended are passed over and are not
                 // counted.
                 for (int i = 0; i < livetvmodel.getEpg_list().size(); i++) {
-                    EPGModel model = (EPGModel) livetvmodel.getEpg_list().get(i);
+                    EPGModel model = livetvmodel.getEpg_list().get(i);
                     if (model.getEnd_time() > System.currentTimeMillis()) {
                         if (check_iteration == 0) {
                             // Assuming first in list as current running
