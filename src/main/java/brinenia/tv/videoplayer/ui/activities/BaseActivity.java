@@ -62,7 +62,7 @@ public abstract class BaseActivity extends BaseActivityForLocale {
         if (requestCode == 3 && data != null) {
             Uri treeUri = data.getData();
             if (treeUri != null) {
-                UtilMethods.LogMethod("app1234_treeUri", String.valueOf(treeUri.toString()));
+                UtilMethods.LogMethod("app1234_treeUri", treeUri.toString());
                 MyApplication.getInstance().getPrefManager().setExternalStorageUri(treeUri.toString());
             }
         }

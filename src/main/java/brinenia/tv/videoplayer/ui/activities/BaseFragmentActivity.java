@@ -75,7 +75,7 @@ public abstract class BaseFragmentActivity extends BaseActivityForLocale {
                 Uri uri = resultData.getData();
 
                 if (uri != null) {
-                    UtilMethods.LogMethod("app1234_treeUri", String.valueOf(uri.toString()));
+                    UtilMethods.LogMethod("app1234_treeUri", uri.toString());
                 }
             }
         }

@@ -727,7 +727,7 @@ public class FetchDataActivity extends BaseActivity {
                                             publishProgress("");
                                         }
                                     }
-                                    UtilMethods.LogMethod(TAG + "fetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                                    UtilMethods.LogMethod(TAG + "fetch1231_stringBuilder", stringBuilder.toString());
                                     parseJson(stringBuilder.toString("UTF-8"), response.networkResponse().code());
                                     is.close();
                                     result = 1;

@@ -1184,7 +1184,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                                             publishProgress("");
                                     }
                                     stringBuilder.append(bodyBytes.toString("UTF-8"));
-                                    UtilMethods.LogMethod("VPNFragment" + "fetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                                    UtilMethods.LogMethod("VPNFragment" + "fetch1231_stringBuilder", stringBuilder.toString());
                                     // Parsing and the database writes run here on the background
                                     // thread, before result is set.
                                     parseJson(stringBuilder.toString());

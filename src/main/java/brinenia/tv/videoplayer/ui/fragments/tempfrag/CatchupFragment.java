@@ -1052,7 +1052,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                             }
 
                             stringBuilder.append(new String(bodyBytes.toByteArray(), StandardCharsets.UTF_8));
-                            UtilMethods.LogMethod("CatchupFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                            UtilMethods.LogMethod("CatchupFragmentfetch1231_stringBuilder", stringBuilder.toString());
 
 
                             // Parsing runs before the stream is closed and still on the background

@@ -2369,7 +2369,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
 
                                 }
                                 stringBuilder.append(byteBuffer.toString("UTF-8"));
-                                UtilMethods.LogMethod("LiveClassicFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                                UtilMethods.LogMethod("LiveClassicFragmentfetch1231_stringBuilder", stringBuilder.toString());
 
                                 parseJson(stringBuilder.toString());
                                 inputStream.close();

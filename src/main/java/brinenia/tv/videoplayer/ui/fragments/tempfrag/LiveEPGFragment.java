@@ -1542,7 +1542,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                                     }
                                 }
                                 stringBuilder.append(byteOutput.toString("UTF-8"));
-                                UtilMethods.LogMethod("LiveEPGFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                                UtilMethods.LogMethod("LiveEPGFragmentfetch1231_stringBuilder", stringBuilder.toString());
                                 result = 1;
                                 parseJson(stringBuilder.toString());
                                 is.close();

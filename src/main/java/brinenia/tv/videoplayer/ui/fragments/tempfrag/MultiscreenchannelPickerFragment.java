@@ -2073,7 +2073,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
 
                                 }
                                 stringBuilder.append(bodyBytes.toString("UTF-8"));
-                                UtilMethods.LogMethod("LiveClassicFragmentfetch1231_stringBuilder", String.valueOf(stringBuilder.toString()));
+                                UtilMethods.LogMethod("LiveClassicFragmentfetch1231_stringBuilder", stringBuilder.toString());
                                 parseJson(stringBuilder.toString());
                                 input.close();
                                 result = 1;
