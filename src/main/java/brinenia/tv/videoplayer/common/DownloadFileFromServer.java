@@ -50,7 +50,7 @@ public class DownloadFileFromServer {
     private static final int REQUEST_PERMISSIONS = 1001;
     private static String EXT_X_KEY = "#EXT-X-KEY";
     private static final String BANDWIDTH = "BANDWIDTH";
-    DownloadFileFromUrl mDownoaFileFromUrlTask;
+    DownloadFileFromUrl mDownloadFileFromUrlTask;
     List<DownloadFileFromUrl> mDownloadTasks = new ArrayList<>();
     CustomInterface.onCancelUpdateListener onCancelUpdateListener;
     boolean isRecording = false;
@@ -83,9 +83,9 @@ public class DownloadFileFromServer {
 
     private void startDownloadTask(ProgressBar progressBar, TextView txtpercentage) {
         UtilMethods.LogMethod("app1234_1111", String.valueOf(downloadUrl));
-        mDownoaFileFromUrlTask = new DownloadFileFromUrl(mActivity, progressBar, txtpercentage);
-        mDownloadTasks.add(mDownoaFileFromUrlTask);
-        mDownoaFileFromUrlTask.execute(downloadUrl);
+        mDownloadFileFromUrlTask = new DownloadFileFromUrl(mActivity, progressBar, txtpercentage);
+        mDownloadTasks.add(mDownloadFileFromUrlTask);
+        mDownloadFileFromUrlTask.execute(downloadUrl);
     }
 
     public void cancelDownloadTask() {

@@ -2426,8 +2426,8 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         }
 
         @Override
-        protected void onPostExecute(Void xyz) {
-            super.onPostExecute(xyz);
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
             isFetchLiveTV = true;
             Disableprogress();
             // result stays 0 unless the body was read and parsed, so every failure path ends with
@@ -2599,11 +2599,11 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                yourMethod();
+                downloadAndParseEpg();
                 return null;
             }
 
-            private void yourMethod() { // call from Background thread.
+            private void downloadAndParseEpg() { // call from Background thread.
                 try {
                     if (url != null && url.contains("http")) {
                         Request.Builder real_url_builder = new Request.Builder();
