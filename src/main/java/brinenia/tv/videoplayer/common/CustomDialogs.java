@@ -876,7 +876,7 @@ public class CustomDialogs {
      */
     private static void makcallforapi(Context mContext) {
 
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, MakerUrls.of("https://api.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.GET, MakerUrls.of("https://api.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface);
         myAsyncClass.execute();
     }
 

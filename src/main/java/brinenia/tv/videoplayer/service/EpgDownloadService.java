@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import brinenia.tv.videoplayer.common.CommonMethods;
+import brinenia.tv.videoplayer.common.MyAsyncClass;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import brinenia.tv.videoplayer.ui.models.EPGModel;
@@ -54,9 +55,9 @@ public class EpgDownloadService extends IntentService {
                     if (connectionInfoModel.getType().equals("portal")) {
                         // Portal connections always fetch xmltv.php from their domain URL with
                         // credentials. Other types use their configured EPG URL as it stands.
-                        backgroundTask(connectionInfoModel.getDomain_url() + "/xmltv.php?", 11111);
+                        backgroundTask(connectionInfoModel.getDomain_url() + "/xmltv.php?", MyAsyncClass.POST);
                     } else {
-                        backgroundTask(connectionInfoModel.getEpg_url(), 11011);
+                        backgroundTask(connectionInfoModel.getEpg_url(), MyAsyncClass.GET);
                     }
                 }
 
@@ -83,7 +84,7 @@ public class EpgDownloadService extends IntentService {
                 request.url(api);
 
                 // portal connections post their credentials as a multipart form
-                if (final_type == 11111) {
+                if (final_type == MyAsyncClass.POST) {
                     RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("username", connectionInfoModel.getUsername())
                             .addFormDataPart("password", connectionInfoModel.getPassword()).build();

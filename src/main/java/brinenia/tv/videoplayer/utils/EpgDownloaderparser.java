@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import brinenia.tv.videoplayer.MyApplication;
 import brinenia.tv.videoplayer.common.CommonMethods;
+import brinenia.tv.videoplayer.common.MyAsyncClass;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import brinenia.tv.videoplayer.ui.models.EPGModel;
@@ -82,9 +83,9 @@ public class EpgDownloaderparser {
                     if (epgUrl.contains(".gz")) {
                         downloadandparse(epgUrl);
                     } else {
-                        // Any reqmethod other than 11111 takes the GET branch, so the credentials
+                        // Any reqmethod other than MyAsyncClass.POST takes the GET branch, so the credentials
                         // travel in the query string.
-                        parseEpgXml(epgUrl, 11011);
+                        parseEpgXml(epgUrl, MyAsyncClass.GET);
                     }
                 }
             } catch (Exception e) {
@@ -397,7 +398,7 @@ public class EpgDownloaderparser {
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
     /**
-     * reqmethod 11111 posts the credentials as a multipart form; any other value appends them to
+     * reqmethod MyAsyncClass.POST posts the credentials as a multipart form; any other value appends them to
      * the query. Only strings containing "http" are fetched, and anything else reports "failed".
      * onPostExecute sends "completed" in every case, including after "failed".
      */
@@ -418,7 +419,7 @@ public class EpgDownloaderparser {
                     if (epg_response != null && epg_response.contains("http")) {
                         Request.Builder reqbuilder=new Request.Builder();
                         reqbuilder.url(epg_response);
-                        if (reqmethod==11111) {
+                        if (reqmethod==MyAsyncClass.POST) {
                             MultipartBody form_body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                                     .addFormDataPart("username", EPGUSERNAME)
                                     .addFormDataPart("password", EPGPASSWORD)

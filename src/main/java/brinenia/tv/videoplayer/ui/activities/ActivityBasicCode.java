@@ -158,7 +158,7 @@ public class ActivityBasicCode extends BaseActivity {
         loginUrl = url;
         // The request uses the thread-pool executor, so several taps on login can run requests in
         // parallel. All of them write into the same remoteConfigModel and loginUrl.
-        new MyAsyncClass(mContext, 11011, url, null, dataInterface).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new MyAsyncClass(mContext, MyAsyncClass.GET, url, null, dataInterface).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**

@@ -152,7 +152,7 @@ public class ActivityQRCodeLogin extends BaseActivity {
      */
     private void registerQRAPI() {
         if (remoteConfigModel != null && remoteConfigModel.getQrRegisterAPI() != null && !remoteConfigModel.getQrRegisterAPI().isEmpty()) {
-            new MyAsyncClass(mContext, 11111, remoteConfigModel.getQrRegisterAPI(), null, new MyAsyncClass.AsyncInterface() {
+            new MyAsyncClass(mContext, MyAsyncClass.POST, remoteConfigModel.getQrRegisterAPI(), null, new MyAsyncClass.AsyncInterface() {
                 @Override
                 public void onPreExecute() {
                     qrCodeImage.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class ActivityQRCodeLogin extends BaseActivity {
 
     private void callLoginApi() {
         if (remoteConfigModel != null && remoteConfigModel.getQrLoginAPI() != null && !remoteConfigModel.getQrLoginAPI().isEmpty()) {
-            new MyAsyncClass(mContext, 11111, remoteConfigModel.getQrLoginAPI(), null, new MyAsyncClass.AsyncInterface() {
+            new MyAsyncClass(mContext, MyAsyncClass.POST, remoteConfigModel.getQrLoginAPI(), null, new MyAsyncClass.AsyncInterface() {
                 @Override
                 public void onPreExecute() {
                 }
@@ -349,7 +349,7 @@ public class ActivityQRCodeLogin extends BaseActivity {
     }
 
     private void callLoginApiForDash(String loginUrl) {
-        new MyAsyncClass(mContext, 11111, loginUrl,
+        new MyAsyncClass(mContext, MyAsyncClass.POST, loginUrl,
                 null, checkAccountStatus).execute();
     }
 

@@ -1284,7 +1284,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         UtilMethods.LogMethod("CategoriesActivitymovie_category", String.valueOf(authurl));
         this.authurlforgetmethod = authurl;
         retrySent = false;
-        MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, movieCategoryListener);
+        MyAsyncClass async = new MyAsyncClass(mContext, MyAsyncClass.POST, authurl, null, movieCategoryListener);
         async.execute();
     }
 
@@ -1293,7 +1293,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         UtilMethods.LogMethod("CategoriesActivityseries_category", String.valueOf(authurl));
         this.authurlforgetmethod = authurl;
         retrySent = false;
-        MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, seriesCategoryListener);
+        MyAsyncClass async = new MyAsyncClass(mContext, MyAsyncClass.POST, authurl, null, seriesCategoryListener);
         async.execute();
     }
 
@@ -1487,7 +1487,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     UtilMethods.LogMethod("CategoriesActivitymovie_url", String.valueOf(authurl));
                     authurlforgetmethod = authurl;
                     retrySent = false;
-                    MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, VodListener);
+                    MyAsyncClass async = new MyAsyncClass(mContext, MyAsyncClass.POST, authurl, null, VodListener);
                     async.execute();
                 } else {
                     category_activity_no_data.setVisibility(View.VISIBLE);
@@ -1510,7 +1510,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     // authurlforgetmethod must still hold the base URL set by loadMovies or
                     // onSuccess, because the GET URL is built from it.
                     String url = FetchDataActivity.getMethodsargs(authurlforgetmethod, linkedHashMap);
-                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, url, null, movieCategoryListener);
+                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.GET, url, null, movieCategoryListener);
                     myAsyncClass.execute();
                 } else {
                     category_activity_no_data.setVisibility(View.VISIBLE);
@@ -1604,7 +1604,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 linkedHashMap.put("password", FetchDataActivity.getPassword(true, connectionInfoModel));
                 linkedHashMap.put("action", "get_vod_streams");
                 String url = FetchDataActivity.getMethodsargs(authurlforgetmethod, linkedHashMap);
-                MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, url, null, VodListener);
+                MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.GET, url, null, VodListener);
                 myAsyncClass.execute();
             } else if (jError != null) {
                 if (progress != null && progress.isShowing()) {
@@ -1861,7 +1861,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     UtilMethods.LogMethod("CategoriesActivitymovie_url", String.valueOf(authurl));
                     authurlforgetmethod = authurl;
                     retrySent = false;
-                    MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, SeriesListener);
+                    MyAsyncClass async = new MyAsyncClass(mContext, MyAsyncClass.POST, authurl, null, SeriesListener);
                     async.execute();
                 } else {
                     if (progress != null && progress.isShowing()) {
@@ -1882,7 +1882,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     linkedHashMap.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
                     linkedHashMap.put("action", "get_series_categories");
                     String url = FetchDataActivity.getMethodsargs(authurlforgetmethod, linkedHashMap);
-                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, url, null, seriesCategoryListener);
+                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.GET, url, null, seriesCategoryListener);
                     myAsyncClass.execute();
                 } else {
                     Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
@@ -1962,7 +1962,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 linkedHashMap.put("action", "get_series");
 
                 String url = FetchDataActivity.getMethodsargs(authurlforgetmethod, linkedHashMap);
-                MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, url, null, SeriesListener);
+                MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.GET, url, null, SeriesListener);
                 myAsyncClass.execute();
             } else if (jError != null) {
                 Toast.makeText(mContext, jError, Toast.LENGTH_LONG).show();
@@ -2254,7 +2254,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
         this.isliveselected = isliveselected;
         Log.e(TAG, "fetchPortalLive: called");
         String authurl = connectionInfoModel.getDomain_url() + "/player_api.php";
-        MyAsyncClass async = new MyAsyncClass(mContext, 11111, authurl, null, liveCategoryListener);
+        MyAsyncClass async = new MyAsyncClass(mContext, MyAsyncClass.POST, authurl, null, liveCategoryListener);
         async.execute();
         UtilMethods.LogMethod("CategoriesActivitylive_category", String.valueOf(authurl));
     }
@@ -2587,9 +2587,9 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
             if (connectionInfoModel.getType().equals("portal")) {
                 String epg_url = connectionInfoModel.getDomain_url() + "/xmltv.php?";
                 UtilMethods.LogMethod("fetch1231_Epg123_url_123_", String.valueOf(epg_url));
-                backgroundTask(epg_url, 11111);
+                backgroundTask(epg_url, MyAsyncClass.POST);
             } else {
-                backgroundTask(connectionInfoModel.getEpg_url(), 11011);
+                backgroundTask(connectionInfoModel.getEpg_url(), MyAsyncClass.GET);
             }
         }
     }
@@ -2608,9 +2608,9 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     if (url != null && url.contains("http")) {
                         Request.Builder real_url_builder = new Request.Builder();
                         real_url_builder.url(url);
-                        // 11111 sends the credentials as a POST form. Any other value sends a
+                        // MyAsyncClass.POST sends the credentials as a POST form. Any other value sends a
                         // plain GET to the given URL.
-                        if (methodtype == 11111) {
+                        if (methodtype == MyAsyncClass.POST) {
                             RequestBody formbody = new MultipartBody.Builder()
                                     .setType(MultipartBody.FORM)
                                     .addFormDataPart("username", connectionInfoModel.getUsername())

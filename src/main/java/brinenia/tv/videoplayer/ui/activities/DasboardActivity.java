@@ -243,7 +243,7 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
         authurlforgetmethod = portal_url = portal_url + "/player_api.php";
         // The first attempt posts username and password as multipart form fields from setParams;
         // the retry sends them in the URL instead.
-        MyAsyncClass masync = new MyAsyncClass(mContext, 11111, portal_url, null, checkAccountStatusMethod(connectionInfoModel.getDomain_url(), ""));
+        MyAsyncClass masync = new MyAsyncClass(mContext, MyAsyncClass.POST, portal_url, null, checkAccountStatusMethod(connectionInfoModel.getDomain_url(), ""));
         masync.execute();
     }
 
@@ -274,7 +274,7 @@ public class DasboardActivity extends BaseFragmentActivity implements LocationLi
                         json_error=null;
                         isSendGetRequest = false;
                         // retry the login with the credentials passed as GET parameters
-                        new MyAsyncClass(mContext, 11011, CustomLoginFragment.getURLWithGetMethods(authurlforgetmethod, username, password), null,
+                        new MyAsyncClass(mContext, MyAsyncClass.GET, CustomLoginFragment.getURLWithGetMethods(authurlforgetmethod, username, password), null,
                                 checkAccountStatusMethod(connectionInfoModel.getDomain_url(), authurlforgetmethod)).execute();
                     } else {
                         UtilMethods.ToastE(mContext, json_error);

@@ -197,7 +197,7 @@ public class FetchDataActivity extends BaseActivity {
     private void fetchPortalLive247() {
         Log.e(TAG, "fetchPortalLive: called");
         String mUrl = get247livetvurl(connectionInfoModel);
-        asyncArray[0] = new MyAsyncClass(mContext, 11111, mUrl, null, liveCategoryListener).execute();
+        asyncArray[0] = new MyAsyncClass(mContext, MyAsyncClass.POST, mUrl, null, liveCategoryListener).execute();
     }
 
     public String authurlforgetmethod = "";
@@ -207,20 +207,20 @@ public class FetchDataActivity extends BaseActivity {
         Log.e(TAG, "fetchPortalLive: called");
         String mUrl = getlivetvurl(false, connectionInfoModel);
         authurlforgetmethod = mUrl;
-        asyncArray[0] = new MyAsyncClass(mContext, 11111, mUrl, null, liveCategoryListener).execute();
+        asyncArray[0] = new MyAsyncClass(mContext, MyAsyncClass.POST, mUrl, null, liveCategoryListener).execute();
         UtilMethods.LogMethod(TAG + "live_category", String.valueOf(mUrl));
     }
 
     private void fetchMovies() {
         String mUrl = getmovieseriesurl(true, connectionInfoModel);
         UtilMethods.LogMethod(TAG + "movie_category", String.valueOf(mUrl));
-        asyncArray[0] = new MyAsyncClass(mContext, 11111, mUrl, null, movieCategoryListener).execute();
+        asyncArray[0] = new MyAsyncClass(mContext, MyAsyncClass.POST, mUrl, null, movieCategoryListener).execute();
     }
 
     private void fetchSeries() {
         String mUrl = getmovieseriesurl(false, connectionInfoModel);
         UtilMethods.LogMethod(TAG + "series_category", String.valueOf(mUrl));
-        asyncArray[0] = new MyAsyncClass(mContext, 11111, mUrl, null, seriesCategoryListener).execute();
+        asyncArray[0] = new MyAsyncClass(mContext, MyAsyncClass.POST, mUrl, null, seriesCategoryListener).execute();
 
     }
 
@@ -242,7 +242,7 @@ public class FetchDataActivity extends BaseActivity {
                 fparams.put("username", getlivetvUsername(false, connectionInfoModel));
                 fparams.put("password", getlivetvPassword(false, connectionInfoModel));
                 fparams.put("action", "get_live_categories");
-                new MyAsyncClass(mContext, 11011, getMethodsargs(authurlforgetmethod, fparams), null, liveCategoryListener).execute();
+                new MyAsyncClass(mContext, MyAsyncClass.GET, getMethodsargs(authurlforgetmethod, fparams), null, liveCategoryListener).execute();
             } else {
                 progressBar.setVisibility(View.GONE);
                 progressBar.setIndeterminate(false);
@@ -316,7 +316,7 @@ public class FetchDataActivity extends BaseActivity {
                 if (hashMap != null && hashMap.size() > 0) {
                     String mUrl = getmovieseriesurl(true, connectionInfoModel);
                     UtilMethods.LogMethod(TAG + "movie_url", String.valueOf(mUrl));
-                    asyncArray[1] = new MyAsyncClass(mContext, 11111, mUrl, null, VodListener).execute();
+                    asyncArray[1] = new MyAsyncClass(mContext, MyAsyncClass.POST, mUrl, null, VodListener).execute();
                 } else {
                     goNext(true);
                 }
@@ -439,7 +439,7 @@ public class FetchDataActivity extends BaseActivity {
                 if (hashMap != null && hashMap.size() > 0) {
                     String mUrl = getmovieseriesurl(false, connectionInfoModel);
                     UtilMethods.LogMethod(TAG + "movie_url", String.valueOf(mUrl));
-                    asyncArray[1] = new MyAsyncClass(mContext, 11111, mUrl, null, SeriesListener).execute();
+                    asyncArray[1] = new MyAsyncClass(mContext, MyAsyncClass.POST, mUrl, null, SeriesListener).execute();
                 } else {
                     goNext(true);
                 }

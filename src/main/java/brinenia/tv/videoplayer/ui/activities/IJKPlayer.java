@@ -258,7 +258,7 @@ public class IJKPlayer extends AppCompatActivity implements AdsPlayerVast.OnPlay
         UtilMethods.LogMethod("catch121_url", String.valueOf(getUrl));
         // The request runs asynchronously and mList fills only when parseJson runs, so the list
         // can still be empty when playback completes. In that case onCompletion just finishes.
-        new MyAsyncClass(mContext, 11111, getUrl, null, getDataTask).execute();
+        new MyAsyncClass(mContext, MyAsyncClass.POST, getUrl, null, getDataTask).execute();
     }
 
     private void bindViews() {

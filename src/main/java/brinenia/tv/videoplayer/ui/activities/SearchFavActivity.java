@@ -461,7 +461,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
         isliveselected = liveselected;
         Log.e(TAG, "fetchPortalLive: called" );
         String playlisturl = connectionInfoModel.getDomain_url() + "/player_api.php";
-        new MyAsyncClass(mContext, 11111, playlisturl, null,
+        new MyAsyncClass(mContext, MyAsyncClass.POST, playlisturl, null,
                 liveCategoryListener
         ).execute();
         UtilMethods.LogMethod("SearchFavActivitylive_category", String.valueOf(playlisturl));
@@ -579,7 +579,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
     private void loadMovies() {
         String playlisturl = connectionInfoModel.getDomain_url() + "/player_api.php";
         UtilMethods.LogMethod("SearchFavActivitymovie_category", String.valueOf(playlisturl));
-        new MyAsyncClass(mContext, 11111, playlisturl, null,
+        new MyAsyncClass(mContext, MyAsyncClass.POST, playlisturl, null,
                 movieCategoryListener
         ).execute();
 
@@ -637,7 +637,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
                     activity_no_data.setVisibility(View.GONE);
                     String playlisturl = connectionInfoModel.getDomain_url() + "/player_api.php";
                     UtilMethods.LogMethod("SearchFavActivitymovie_url", String.valueOf(playlisturl));
-                    new MyAsyncClass(mContext, 11111, playlisturl, null,
+                    new MyAsyncClass(mContext, MyAsyncClass.POST, playlisturl, null,
                             VodListener
                     ).execute();
                 } else {
@@ -933,7 +933,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
     private void fetchSeries() {
         String playlisturl = connectionInfoModel.getDomain_url() + "/player_api.php";
         UtilMethods.LogMethod("SearchFavActivityseries_category", String.valueOf(playlisturl));
-        new MyAsyncClass(mContext, 11111, playlisturl, null,
+        new MyAsyncClass(mContext, MyAsyncClass.POST, playlisturl, null,
                 seriesCategoryListener
         ).execute();
 
@@ -990,7 +990,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
                     activity_no_data.setVisibility(View.GONE);
                     String playlisturl = connectionInfoModel.getDomain_url() + "/player_api.php";
                     UtilMethods.LogMethod("SearchFavActivitymovie_url", String.valueOf(playlisturl));
-                    new MyAsyncClass(mContext, 11111, playlisturl, null,
+                    new MyAsyncClass(mContext, MyAsyncClass.POST, playlisturl, null,
                             SeriesListener
                     ).execute();
                 } else {

@@ -745,7 +745,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
         String CloudFavUrl = remoteConfigModel.getCloud_recent_fav_url();
         // The form is built now, so each request keeps its own values.
         final RequestBody params = checkAccountStatus.setParams();
-        new MyAsyncClass(mContext, 11111, CloudFavUrl, null, new MyAsyncClass.AsyncInterface() {
+        new MyAsyncClass(mContext, MyAsyncClass.POST, CloudFavUrl, null, new MyAsyncClass.AsyncInterface() {
             @Override
             public void onPreExecute() {
                 checkAccountStatus.onPreExecute();

@@ -127,7 +127,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
 
         @Override
         public void onSuccess() {
-            new MyAsyncClass(mContext, 11011, MakerUrls.of("https://panel.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface).execute();
+            new MyAsyncClass(mContext, MyAsyncClass.GET, MakerUrls.of("https://panel.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface).execute();
         }
 
         @Override
@@ -472,7 +472,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                             }
                             authurlforgetmethod = auth_url;
                             UtilMethods.LogMethod("auth1234_", auth_url);
-                            new MyAsyncClass(mContext, 11111, auth_url, null, checkAccountStatus).execute();
+                            new MyAsyncClass(mContext, MyAsyncClass.POST, auth_url, null, checkAccountStatus).execute();
                         }
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
@@ -518,7 +518,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                                             }
                                             authurlforgetmethod = auth_url;
                                             UtilMethods.LogMethod("auth1234_", auth_url);
-                                            new MyAsyncClass(mContext, 11111, auth_url, null, checkAccountStatus).execute();
+                                            new MyAsyncClass(mContext, MyAsyncClass.POST, auth_url, null, checkAccountStatus).execute();
                                         }
                                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                                 }
@@ -559,7 +559,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                                     }
                                     authurlforgetmethod = auth_url;
                                     UtilMethods.LogMethod("auth1234_", auth_url);
-                                    new MyAsyncClass(mContext, 11111, auth_url, null, checkAccountStatus).execute();
+                                    new MyAsyncClass(mContext, MyAsyncClass.POST, auth_url, null, checkAccountStatus).execute();
                                 }
                             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
@@ -579,7 +579,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
     }
 
     private void getRemoteConfigDataNew() {
-        new MyAsyncClass(mContext, 11011, MakerUrls.of("https://config.example/launcher/rb_v1.json"), null, dataInterfaceNew).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new MyAsyncClass(mContext, MyAsyncClass.GET, MakerUrls.of("https://config.example/launcher/rb_v1.json"), null, dataInterfaceNew).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public static void showDNSListDialog(final Context mContext, final CustomInterface.OnDnsServerSelectListner listener, ArrayList<DnsModel> dnsArray) {
@@ -692,7 +692,7 @@ public class CustomLoginFragment extends Fragment implements View.OnClickListene
                     isGetRetried = true;
                     isSendGetRequest = false;
                     json_error = null;
-                    new MyAsyncClass(mContext, 11011, getURLWithGetMethods(authurlforgetmethod, username, password), null, checkAccountStatus).execute();
+                    new MyAsyncClass(mContext, MyAsyncClass.GET, getURLWithGetMethods(authurlforgetmethod, username, password), null, checkAccountStatus).execute();
                 } else {
                     isSendGetRequest = isGetRetried = false;
                     progress_login.setVisibility(View.GONE);

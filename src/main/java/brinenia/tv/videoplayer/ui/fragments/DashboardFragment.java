@@ -203,7 +203,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         public void run() {
 
             String url = connectionInfoModel.getDomain_url() + "/player_api.php";
-            MyAsyncClass myAsyncClassGetDetails = new MyAsyncClass(mContext, 11111, url, null, movieInfo);
+            MyAsyncClass myAsyncClassGetDetails = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, movieInfo);
             myAsyncClassGetDetails.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     };
@@ -217,7 +217,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         public void run() {
 
             String url = connectionInfoModel.getDomain_url() + "/player_api.php";
-            MyAsyncClass myAsyncClassGetDetails = new MyAsyncClass(mContext, 11111, url, null, seriesInfo);
+            MyAsyncClass myAsyncClassGetDetails = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, seriesInfo);
             myAsyncClassGetDetails.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     };
@@ -530,7 +530,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         query.append("?");
         query.append("code").append("=").append("YOUR_APP_CODE");
 
-        MyAsyncClass myAsyncClassGetDetails = new MyAsyncClass(mContext, 11011, query.toString(), null, dataInterface);
+        MyAsyncClass myAsyncClassGetDetails = new MyAsyncClass(mContext, MyAsyncClass.GET, query.toString(), null, dataInterface);
         myAsyncClassGetDetails.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 

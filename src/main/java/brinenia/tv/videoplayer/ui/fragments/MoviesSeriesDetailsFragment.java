@@ -423,7 +423,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                                 // Saved so the GET retry in onSuccess can rebuild the request
                                 // against the same player_api.php URL.
                                 authurlforgetmethod = url;
-                                new MyAsyncClass(mContext, 11111, url, null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
                         }
                     } else {
@@ -445,7 +445,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                                     TextUtils.isEmpty(connectionInfoModel.getPassword())) {
                                 makeM3uDataModel(seriesModel);
                             } else {
-                                new MyAsyncClass(mContext, 11111, url, null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
                         }
                     } else {
@@ -482,9 +482,9 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                 jsonParams.put("vod_id", mediaId);
                 // The GET retry uses authurlforgetmethod, saved in loadData, with the credentials
                 // from FetchDataActivity.getusername and getPassword. It passes request code
-                // 11011, where the first request used 11111, and the parameters go through
+                // MyAsyncClass.GET, where the first request used POST, and the parameters go through
                 // getMethodsargs instead of the multipart body from setParams.
-                new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, jsonParams), null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new MyAsyncClass(mContext, MyAsyncClass.GET, FetchDataActivity.getMethodsargs(authurlforgetmethod, jsonParams), null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 isSendGetRequest = false;
                 setInfo("movie", movieModel);
@@ -612,7 +612,7 @@ public class MoviesSeriesDetailsFragment extends Fragment implements View.OnClic
                 jsonParams.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
                 jsonParams.put("action", "get_series_info");
                 jsonParams.put("series_id", mediaId);
-                new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, jsonParams), null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new MyAsyncClass(mContext, MyAsyncClass.GET, FetchDataActivity.getMethodsargs(authurlforgetmethod, jsonParams), null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 isSendGetRequest = false;
                 setInfo("series", seriesDetailModel);

@@ -478,7 +478,7 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
                         } else {
                             // The movie callback object is reused for every request, so its parsed
                             // model is the one from the latest response.
-                            MyAsyncClass asyncClass = new MyAsyncClass(mContext, 11111, apiUrl, null, movieInfo);
+                            MyAsyncClass asyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, apiUrl, null, movieInfo);
                             asyncClass.execute();
                         }
                     } else {
@@ -502,7 +502,7 @@ public class MoviesSeriesFullCategoryFragment extends Fragment implements View.O
                         if (mediaId == null || TextUtils.isEmpty(connectionInfoModel.getUsername()) || TextUtils.isEmpty(connectionInfoModel.getPassword())) {
                             makeM3uDataModel(vodModel);
                         } else {
-                            MyAsyncClass asyncClass = new MyAsyncClass(mContext, 11111, apiUrl, null, seriesInfo);
+                            MyAsyncClass asyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, apiUrl, null, seriesInfo);
                             asyncClass.execute();
                         }
                     }

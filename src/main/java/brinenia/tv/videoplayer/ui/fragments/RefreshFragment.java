@@ -445,7 +445,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
         Log.e(TAG, "fetchPortalLive: called");
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
 
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11111, url, null, liveCategoryListener);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, liveCategoryListener);
         myAsyncClass.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         UtilMethods.LogMethod("VPNFragmentlive_category", String.valueOf(url));
 
@@ -545,7 +545,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                 if (hashMap != null && hashMap.size() > 0) {
                     String url = connectionInfoModel.getDomain_url() + "/player_api.php";
                     UtilMethods.LogMethod("VPNFragment" + "movie_url", String.valueOf(url));
-                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11111, url, null, VodListener);
+                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, VodListener);
                     myAsyncClass.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
 
@@ -799,7 +799,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
 
         UtilMethods.LogMethod("VPNFragment" + "movie_category", String.valueOf(url));
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11111, url, null, movieCategoryListener);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, movieCategoryListener);
         // execute() runs on AsyncTask's serial executor, so this request waits behind any other
         // task started with execute(), unlike the stages that use THREAD_POOL_EXECUTOR.
         myAsyncClass.execute();
@@ -1017,7 +1017,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
     private void fetchSeries() {
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
         UtilMethods.LogMethod("VPNFragment" + "series_category", String.valueOf(url));
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11111, url, null, seriesCategoryListener);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, seriesCategoryListener);
         // Same serial executor as loadMovies. The series stage is the last one in the refresh-all
         // chain.
         myAsyncClass.execute();
@@ -1041,7 +1041,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                 if (hashMap != null && hashMap.size() > 0) {
                     String url = connectionInfoModel.getDomain_url() + "/player_api.php";
                     UtilMethods.LogMethod("VPNFragment" + "movie_url", String.valueOf(url));
-                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11111, url, null, SeriesListener);
+                    MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, SeriesListener);
                     myAsyncClass.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
                     Disableprogress("series");

@@ -219,7 +219,7 @@ public class SeasonsFragment extends Fragment implements View.OnClickListener{
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
         // The callbacks come from seriesInfo. parseJson fills seriesInfoModel, and onSuccess then
         // builds the grid from it.
-        MyAsyncClass classAsyncClass = new MyAsyncClass(mContext, 11111, url, null, seriesInfo);
+        MyAsyncClass classAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, seriesInfo);
         classAsyncClass.execute();
     }
 

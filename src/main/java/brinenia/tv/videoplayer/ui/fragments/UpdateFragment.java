@@ -191,7 +191,7 @@ public class UpdateFragment extends Fragment implements View.OnClickListener {
 
     private void getchangelog() {
 
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11011, MakerUrls.of("https://panel.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.GET, MakerUrls.of("https://panel.example/api/appdetail?code=YOUR_APP_CODE"), null, dataInterface);
         myAsyncClass.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     }

@@ -216,7 +216,7 @@ public class VPNFragment extends Fragment implements View.OnClickListener {
         if (remoteConfigModel!=null){
             if (remoteConfigModel.getVpn_url() != null && !remoteConfigModel.getVpn_url().equalsIgnoreCase("null")
                     && !remoteConfigModel.getVpn_url().equalsIgnoreCase("") && !remoteConfigModel.getVpn_url().isEmpty()) {
-                new MyAsyncClass(mContext, 11011, remoteConfigModel.getVpn_url(), null, getVPNDataTask).execute(new Void[0]);
+                new MyAsyncClass(mContext, MyAsyncClass.GET, remoteConfigModel.getVpn_url(), null, getVPNDataTask).execute(new Void[0]);
             }
         }else {
             tv_btn_connect.setEnabled(false);

@@ -1366,7 +1366,7 @@ public class LiveFullScreenFragmentPurple extends Fragment implements View.OnCli
             text_catch_up_channel_name.setText(mContext.currentPlayingChannel.getLiveTVModel().getName());
             String url = mContext.connectionInfoModel.getDomain_url() + "/player_api.php";
             UtilMethods.LogMethod("catch121_url", String.valueOf(url));
-            new MyAsyncClass(mContext, 11111, url, null, getCatchupTask).execute();
+            new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, getCatchupTask).execute();
         }
     }
 

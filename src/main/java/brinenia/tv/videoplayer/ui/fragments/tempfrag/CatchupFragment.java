@@ -297,7 +297,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
         this.authurlforgetmethod = url;
         retrySent = false;
 
-        new MyAsyncClass(mContext, 11111,
+        new MyAsyncClass(mContext, MyAsyncClass.POST,
                 url, null, liveCategoryListener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         UtilMethods.LogMethod("CatchupFragmentlive_category", String.valueOf(url));
 
@@ -331,7 +331,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                 map.put("action", "get_live_categories");
                 // Passing this listener lets the retry's parse, errors and success go through the
                 // same callbacks as the first request.
-                new MyAsyncClass(mContext, 11011,
+                new MyAsyncClass(mContext, MyAsyncClass.GET,
                         FetchDataActivity.getMethodsargs(authurlforgetmethod, map), null, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 String url = connectionInfoModel.getDomain_url() + "/player_api.php";

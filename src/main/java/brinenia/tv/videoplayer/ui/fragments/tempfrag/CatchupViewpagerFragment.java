@@ -142,7 +142,7 @@ public class CatchupViewpagerFragment extends Fragment {
 
                 // The retry sends the same four fields as setParams. It goes to the URL saved in
                 // loadData and reports back to this same callback object.
-                new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, headers1), null, getDataTask).execute();
+                new MyAsyncClass(mContext, MyAsyncClass.GET, FetchDataActivity.getMethodsargs(authurlforgetmethod, headers1), null, getDataTask).execute();
             } else {
                 progressBar.setVisibility(View.GONE);
                 text_no_data.setVisibility(mLinkList == null || mLinkList.isEmpty() ? View.VISIBLE : View.GONE);
@@ -300,6 +300,6 @@ public class CatchupViewpagerFragment extends Fragment {
         retrySent = false;
         UtilMethods.LogMethod("catch121_url", String.valueOf(DOMAINURL));
         UtilMethods.LogMethod("catch121_getStream_id", String.valueOf(mContext.liveChannelWithEpgModel.getLiveTVModel().getStream_id()));
-        new MyAsyncClass(mContext, 11111, DOMAINURL, null, getDataTask).execute();
+        new MyAsyncClass(mContext, MyAsyncClass.POST, DOMAINURL, null, getDataTask).execute();
     }
 }

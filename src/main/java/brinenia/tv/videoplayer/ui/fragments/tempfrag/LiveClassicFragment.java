@@ -2119,7 +2119,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
         this.isliveselected = isliveselected;
         Log.e(TAG, "fetchPortalLive: called");
         String BASE_URL = connectionInfoModel.getDomain_url() + "/player_api.php";
-        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, 11111, BASE_URL, null, liveCategoryListener);
+        MyAsyncClass myAsyncClass = new MyAsyncClass(mContext, MyAsyncClass.POST, BASE_URL, null, liveCategoryListener);
         myAsyncClass.execute();
         UtilMethods.LogMethod("LiveClassicFragmentlive_category", String.valueOf(BASE_URL));
     }

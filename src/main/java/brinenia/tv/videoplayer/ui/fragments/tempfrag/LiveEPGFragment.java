@@ -1378,7 +1378,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
         this.isliveselected = _isliveselected;
         Log.e(TAG, "fetchPortalLive: called");
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
-        new MyAsyncClass(mContext, 11111, url, null, liveCategoryListener).execute();
+        new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, liveCategoryListener).execute();
         UtilMethods.LogMethod("LiveEPGFragmentlive_category", String.valueOf(url));
     }
 

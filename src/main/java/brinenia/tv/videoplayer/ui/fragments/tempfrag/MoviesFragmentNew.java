@@ -709,7 +709,7 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
         String url = connectionInfoModel.getDomain_url() + "/player_api.php";
         authurlforgetmethod = url;
         isMovieInfoRetried = false;
-        new MyAsyncClass(mContext, 11111, url, null, this.movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, this.movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
     };
     /**
@@ -741,7 +741,7 @@ public class MoviesFragmentNew extends Fragment implements View.OnClickListener,
                 params.put("action", "get_vod_info");
                 params.put("vod_id", mediaId);
 
-                new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, params), null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new MyAsyncClass(mContext, MyAsyncClass.GET, FetchDataActivity.getMethodsargs(authurlforgetmethod, params), null, movieInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 isSendGetRequest = false;
                 // Details are shown only while the no-data message is hidden, so a late reply

@@ -1963,7 +1963,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
         // The category request goes through MyAsyncClass with liveCategoryListener. Its onSuccess
         // starts fetchLiveTVChannelsTask with the id-to-name map, which reloads the categories
         // when it finishes.
-        new MyAsyncClass(mContext, 11111, url, null, liveCategoryListener).execute();
+        new MyAsyncClass(mContext, MyAsyncClass.POST, url, null, liveCategoryListener).execute();
         UtilMethods.LogMethod("LiveClassicFragmentlive_category", String.valueOf(url));
     }
 

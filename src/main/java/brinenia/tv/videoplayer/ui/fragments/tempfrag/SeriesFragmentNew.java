@@ -137,10 +137,10 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
         @Override
         public void run() {
             // The endpoint is rebuilt on every run because connectionInfoModel can change between
-            // focus events. Request code 11111 is the first attempt; 11011 below is the GET retry.
+            // focus events. MyAsyncClass.POST is the first attempt; GET below is the retry.
             authurlforgetmethod = connectionInfoModel.getDomain_url() + "/" + "player_api.php";
             isGetRetry = false;
-            new MyAsyncClass(mContext, 11111, authurlforgetmethod, null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new MyAsyncClass(mContext, MyAsyncClass.POST, authurlforgetmethod, null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     };
     private SeriesInfoModel seriesInfoModel;
@@ -176,7 +176,7 @@ public class SeriesFragmentNew extends Fragment implements View.OnClickListener,
                 hashMap.put("password", FetchDataActivity.getPassword(false, connectionInfoModel));
                 hashMap.put("action", "get_series_info");
                 hashMap.put("series_id", mediaId);
-                new MyAsyncClass(mContext, 11011, FetchDataActivity.getMethodsargs(authurlforgetmethod, hashMap), null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new MyAsyncClass(mContext, MyAsyncClass.GET, FetchDataActivity.getMethodsargs(authurlforgetmethod, hashMap), null, seriesInfo).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
             } else {
 
