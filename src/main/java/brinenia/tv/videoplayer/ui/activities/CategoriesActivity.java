@@ -1765,7 +1765,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     // listener.
                     vodModelArrayList.add(vodModel);
                     // store in batches of 5000
-                    if (vodModelArrayList.size() == 5000) {
+                    if (vodModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateVodList(vodModelArrayList, connectionInfoModel.getUid());
                         vodModelArrayList.clear();
                     }
@@ -2136,7 +2136,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
 
                     seriesModelArrayList.add(seriesModel);
                     // store in batches of 5000
-                    if (seriesModelArrayList.size() == 5000) {
+                    if (seriesModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateSeriesList(seriesModelArrayList);
                         seriesModelArrayList.clear();
                     }

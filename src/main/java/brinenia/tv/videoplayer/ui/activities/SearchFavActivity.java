@@ -838,7 +838,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
                     vodModelArrayList.add(temp);
                     // Rows are written in batches of 5000 to cap the list size: 12,345 streams go
                     // out as 5000, 5000 and a final 2,345 after the loop.
-                    if (vodModelArrayList.size() == 5000) {
+                    if (vodModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateVodList(vodModelArrayList, connectionInfoModel.getUid());
                         vodModelArrayList.clear();
                     }
@@ -1172,7 +1172,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
 
 
                     seriesModelArrayList.add(seriesModel);
-                    if (seriesModelArrayList.size() == 5000) {
+                    if (seriesModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateSeriesList(seriesModelArrayList);
                         seriesModelArrayList.clear();
                     }
@@ -1505,7 +1505,7 @@ public class SearchFavActivity extends BaseFragmentActivity {
 
                     liveChannelModelArrayList.add(temp);
 
-                    if (liveChannelModelArrayList.size() == 5000) {
+                    if (liveChannelModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
 
                         DatabaseRoom.with(mContext).updateLiveTVChanel(liveChannelModelArrayList);
 

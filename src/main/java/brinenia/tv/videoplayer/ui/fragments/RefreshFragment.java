@@ -19,6 +19,7 @@ import com.epic.tv.player.R;
 import brinenia.tv.videoplayer.MyApplication;
 import brinenia.tv.videoplayer.common.CustomInterface;
 import brinenia.tv.videoplayer.common.MyAsyncClass;
+import brinenia.tv.videoplayer.ui.activities.FetchDataActivity;
 import brinenia.tv.videoplayer.ui.activities.LiveTvNewActivity;
 import brinenia.tv.videoplayer.ui.activities.SettingActivity;
 import brinenia.tv.videoplayer.ui.adapter.MenuAdapter;
@@ -757,7 +758,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                     vodModel.setArchive(isarcive);
                     vodModelArrayList.add(vodModel);
                     // write to the database in batches of 5000
-                    if (vodModelArrayList.size() == 5000) {
+                    if (vodModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateVodList(vodModelArrayList, connectionInfoModel.getUid());
                         vodModelArrayList.clear();
                     }
@@ -943,7 +944,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                     seriesModel.setArchive(isarcive);
                     seriesModelArrayList.add(seriesModel);
                     // write to the database in batches of 5000
-                    if (seriesModelArrayList.size() == 5000) {
+                    if (seriesModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateSeriesList(seriesModelArrayList);
                         seriesModelArrayList.clear();
                     }
@@ -1353,7 +1354,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                     liveChannelModel.setChannelarchive(ischannelarcive);
                     liveChannelModelArrayList.add(liveChannelModel);
                     // write to the database in batches of 5000
-                    if (liveChannelModelArrayList.size() == 5000) {
+                    if (liveChannelModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateLiveTVChanel(liveChannelModelArrayList);
                         liveChannelModelArrayList.clear();
                     }

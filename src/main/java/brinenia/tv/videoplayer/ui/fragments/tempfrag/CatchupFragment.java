@@ -1270,7 +1270,7 @@ public class CatchupFragment extends Fragment implements View.OnClickListener {
                     // Full batches are flushed as soon as they reach 5000, and the remainder is
                     // written after the loop. For 12,345 channels, this gives two writes of 5000
                     // and a final write of 2345.
-                    if (liveChannelModelArrayList.size() == 5000) {
+                    if (liveChannelModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateLiveTVChanel(liveChannelModelArrayList);
                         liveChannelModelArrayList.clear();
                     }

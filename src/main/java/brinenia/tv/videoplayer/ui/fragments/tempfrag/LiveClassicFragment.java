@@ -43,6 +43,7 @@ import brinenia.tv.videoplayer.common.CommonMethods;
 import brinenia.tv.videoplayer.common.CustomDialogs;
 import brinenia.tv.videoplayer.common.CustomInterface;
 import brinenia.tv.videoplayer.common.MyAsyncClass;
+import brinenia.tv.videoplayer.ui.activities.FetchDataActivity;
 import brinenia.tv.videoplayer.ui.activities.LiveTvNewActivity;
 import brinenia.tv.videoplayer.ui.activities.SettingActivity;
 import brinenia.tv.videoplayer.ui.adapter.ChannelListAdapter;
@@ -2557,7 +2558,7 @@ public class LiveClassicFragment extends Fragment implements View.OnClickListene
                     // Channels are written in batches of 5000, so at most 5000 models wait in the
                     // buffer. The buffer is a field and is cleared after each write, so it starts
                     // empty for the next fetch.
-                    if (liveChannelModelArrayList.size() == 5000) {
+                    if (liveChannelModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         //update channel
                         DatabaseRoom.with(mContext).updateLiveTVChanel(liveChannelModelArrayList);
                         liveChannelModelArrayList.clear();

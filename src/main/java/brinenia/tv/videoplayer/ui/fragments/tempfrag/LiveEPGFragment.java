@@ -50,6 +50,7 @@ import brinenia.tv.videoplayer.common.CustomDialogs;
 import brinenia.tv.videoplayer.common.CustomInterface;
 import brinenia.tv.videoplayer.common.MyAsyncClass;
 import brinenia.tv.videoplayer.epg.EPGView;
+import brinenia.tv.videoplayer.ui.activities.FetchDataActivity;
 import brinenia.tv.videoplayer.ui.activities.LiveTvNewActivity;
 import brinenia.tv.videoplayer.ui.activities.SettingActivity;
 import brinenia.tv.videoplayer.ui.adapter.ChannelListAdapter;
@@ -1721,7 +1722,7 @@ public class LiveEPGFragment extends Fragment implements View.OnClickListener {
                     liveChannelModelArrayList.add(channelModel);
                     // Rows are written in batches of 5000, so no more than 5000 unsaved channels
                     // are held in memory. The remainder after the loop is written below.
-                    if (liveChannelModelArrayList.size() == 5000) {
+                    if (liveChannelModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateLiveTVChanel(liveChannelModelArrayList);
                         liveChannelModelArrayList.clear();
                     }

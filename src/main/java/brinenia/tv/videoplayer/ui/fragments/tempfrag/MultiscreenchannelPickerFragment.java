@@ -44,6 +44,7 @@ import brinenia.tv.videoplayer.common.CommonMethods;
 import brinenia.tv.videoplayer.common.CustomDialogs;
 import brinenia.tv.videoplayer.common.CustomInterface;
 import brinenia.tv.videoplayer.common.MyAsyncClass;
+import brinenia.tv.videoplayer.ui.activities.FetchDataActivity;
 import brinenia.tv.videoplayer.ui.activities.MultiScreenActivity;
 import brinenia.tv.videoplayer.ui.activities.SettingActivity;
 import brinenia.tv.videoplayer.ui.adapter.ChannelListAdapter;
@@ -2276,7 +2277,7 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
                     // write, so at most 5000 models are held in memory. The remainder is flushed
                     // after the loop. For 12,345 channels that is two full batches and a final
                     // write of 2,345.
-                    if (liveChannelModelArrayList.size() == 5000) {
+                    if (liveChannelModelArrayList.size() == FetchDataActivity.DB_THRESOLD) {
                         DatabaseRoom.with(mContext).updateLiveTVChanel(liveChannelModelArrayList);
                         liveChannelModelArrayList.clear();
                     }
