@@ -83,8 +83,8 @@ public class EpgDownloaderparser {
                     if (epgUrl.contains(".gz")) {
                         downloadandparse(epgUrl);
                     } else {
-                        // Any reqmethod other than MyAsyncClass.POST takes the GET branch, so the credentials
-                        // travel in the query string.
+                        // Any reqmethod other than MyAsyncClass.POST takes the GET branch, so the
+                        // credentials travel in the query string.
                         parseEpgXml(epgUrl, MyAsyncClass.GET);
                     }
                 }
@@ -398,8 +398,8 @@ public class EpgDownloaderparser {
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
     /**
-     * reqmethod MyAsyncClass.POST posts the credentials as a multipart form; any other value appends them to
-     * the query. Only strings containing "http" are fetched, and anything else reports "failed".
+     * reqmethod MyAsyncClass.POST posts the credentials as a multipart form; any other value
+     * appends them to the query. Only strings containing "http" are fetched, and anything else reports "failed".
      * onPostExecute sends "completed" in every case, including after "failed".
      */
     public static void parseEpgXml(final String epg_response, final int reqmethod) {

@@ -2608,8 +2608,8 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                     if (url != null && url.contains("http")) {
                         Request.Builder real_url_builder = new Request.Builder();
                         real_url_builder.url(url);
-                        // MyAsyncClass.POST sends the credentials as a POST form. Any other value sends a
-                        // plain GET to the given URL.
+                        // MyAsyncClass.POST sends the credentials as a POST form. Any other value
+                        // sends a plain GET to the given URL.
                         if (methodtype == MyAsyncClass.POST) {
                             RequestBody formbody = new MultipartBody.Builder()
                                     .setType(MultipartBody.FORM)

@@ -55,9 +55,7 @@ public class SearchFavJobsTest {
         Activity search = open("Search");
         assertEquals(15, db().getAllVod(connection.getUid(), false).size());
 
-        ((TextView) search.findViewById(R.id.et_search)).setText("st");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        app.settle(1000, 20000);
+        type(search, "st");
 
         assertEquals(Arrays.asList("Stub News HD", "Stub World News", "Stub Sports 1", "Stub Sports 2", "Stub Kids", "Stub Radio One", "Stub Jazz Radio"), names(search, R.id.hg_livetv));
         assertEquals(Arrays.asList("The Last Signal", "The Lost Kite"), names(search, R.id.hg_movies));
@@ -69,9 +67,7 @@ public class SearchFavJobsTest {
         restartStubsWith("live.json", "\"Stub Kids\"", "\"Stub Kids Caf\u00e9\"");
         Activity search = open("Search");
 
-        ((TextView) search.findViewById(R.id.et_search)).setText("kids");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        app.settle(1000, 20000);
+        type(search, "kids");
 
         assertEquals(List.of("Stub Kids Caf\u00e9"), names(search, R.id.hg_livetv));
     }
@@ -81,9 +77,7 @@ public class SearchFavJobsTest {
         restartStubsWith("series.json", "\"rating\": 7,", "\"rating\": \"\",");
         Activity search = open("Search");
 
-        ((TextView) search.findViewById(R.id.et_search)).setText("st");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        app.settle(1000, 20000);
+        type(search, "st");
 
         assertEquals(Arrays.asList("Station Eleven Street"), names(search, R.id.hg_series));
     }
@@ -194,6 +188,13 @@ public class SearchFavJobsTest {
 
     private static DatabaseRoom db() {
         return DatabaseRoom.with(RuntimeEnvironment.getApplication());
+    }
+
+    /** Types into the search box and waits out the typing delay and the search. */
+    private void type(Activity search, String text) throws Exception {
+        ((TextView) search.findViewById(R.id.et_search)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        app.settle(1000, 20000);
     }
 
     /** The names on the cards of one result row. */
