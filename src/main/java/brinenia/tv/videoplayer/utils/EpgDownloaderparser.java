@@ -443,8 +443,8 @@ public class EpgDownloaderparser {
                         // network, which reports "failed".
                         if (responses != null && responses.networkResponse() != null) {
                             int status_code = responses.networkResponse().code();
-                            // A 401 body is handed to the parser the same way as a 200.
-                            if (status_code == 200||status_code==401) {
+                            // Only a 200 body is parsed; a refusal such as 401 reports "failed" and keeps the stored guide.
+                            if (status_code == 200) {
                                 if (responses != null && responses.body() != null) {
                                     xpp.setInput(responses.body().byteStream(), "UTF-8");
                                     int event = xpp.getEventType();

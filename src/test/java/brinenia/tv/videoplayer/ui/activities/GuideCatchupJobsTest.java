@@ -214,6 +214,22 @@ public class GuideCatchupJobsTest {
     }
 
     @Test
+    public void guideDownloadRefusedByTheServerKeepsTheStoredGuide() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        LiveTVActivity guide = openGuide(app);
+        int stored = DatabaseRoom.with(guide).getEPGData().size();
+        assertTrue(stored > 0);
+
+        // as after the provider changed the password: xmltv.php answers 401
+        brinenia.tv.videoplayer.ui.models.ConnectionInfoModel changed = DatabaseRoom.with(guide).getAllConnections().get(0);
+        changed.setPassword("changed");
+        EpgDownloaderparser.startEpgService(changed, guide);
+        app.settle(500, 3000);
+        awaitEpg(app);
+        assertEquals(stored, DatabaseRoom.with(guide).getEPGData().size());
+    }
+
+    @Test
     public void reminderForALaterProgrammeIsStoredAlarmedAndAnswered() throws Exception {
         AppDriver app = new AppDriver().startStubs();
         LiveTVActivity guide = openGuide(app);
