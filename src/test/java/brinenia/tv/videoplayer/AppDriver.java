@@ -18,8 +18,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
@@ -51,6 +55,32 @@ public final class AppDriver {
         // A device creates the manifest's content providers at start; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return this;
+    }
+
+    /** Restarts the stubs on their port: as they are when file is null, else with a copy of their data in which that IPTV file has this text replaced. */
+    public void restartStubsWith(String file, String text, String replacement) throws Exception {
+        StubServer.stop(stubBase);
+        if (file != null) {
+            Path source = Paths.get("stubs", "server", "data"), data = Files.createTempDirectory("stubdata");
+            try (Stream<Path> paths = Files.walk(source)) {
+                for (Path p : (Iterable<Path>) paths::iterator) {
+                    if (!Files.isDirectory(p)) {
+                        Files.createDirectories(data.resolve(source.relativize(p)).getParent());
+                        Files.copy(p, data.resolve(source.relativize(p)));
+                    }
+                }
+            }
+            Path edited = data.resolve("iptv").resolve(file);
+            String json = Files.readString(edited);
+            if (!json.contains(text)) throw new AssertionError(file + " holds no " + text);
+            Files.writeString(edited, json.replace(text, replacement));
+            System.setProperty("stubserver.data", data.toString());
+        }
+        try {
+            StubServer.start(Integer.parseInt(stubBase.substring(stubBase.lastIndexOf(':') + 1)));
+        } finally {
+            System.clearProperty("stubserver.data");
+        }
     }
 
     /** Stores a connection to the stub IPTV server as a login does. */

@@ -119,7 +119,7 @@ public class CommonMethods {
                 SeriesModel model = (SeriesModel) baseModel;
                 mediaLink = model.getSeries_id();
                 if (!mediaLink.contains("http")) {
-                    mediaLink = makeMediaUrl(mContext, connectionInfoModel, "movie", model.getSeries_id(), ".mp4");
+                    mediaLink = makeMediaUrl(mContext, connectionInfoModel, "movie", model.getSeries_id(), "mp4");
                 }
                 id = model.getSeries_id();
                 name = model.getName();

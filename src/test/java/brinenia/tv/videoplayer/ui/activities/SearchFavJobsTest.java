@@ -24,19 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 import brinenia.tv.videoplayer.AppDriver;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
-import stubserver.StubServer;
+import brinenia.tv.videoplayer.ui.models.ExternalPlayerModel;
 
 /** The dashboard's Search, Favorites and History screens for movies and series. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +60,7 @@ public class SearchFavJobsTest {
 
     @Test
     public void searchStoresAndShowsNonAsciiChannelNamesIntact() throws Exception {
-        restartStubsWith("live.json", "\"Stub Kids\"", "\"Stub Kids Caf\u00e9\"");
+        app.restartStubsWith("live.json", "\"Stub Kids\"", "\"Stub Kids Caf\u00e9\"");
         Activity search = open("Search");
 
         type(search, "kids");
@@ -74,12 +70,30 @@ public class SearchFavJobsTest {
 
     @Test
     public void searchImportsSeriesWhenOneHasAnEmptyRating() throws Exception {
-        restartStubsWith("series.json", "\"rating\": 7,", "\"rating\": \"\",");
+        app.restartStubsWith("series.json", "\"rating\": 7,", "\"rating\": \"\",");
         Activity search = open("Search");
 
         type(search, "st");
 
         assertEquals(Arrays.asList("Station Eleven Street"), names(search, R.id.hg_series));
+    }
+
+    @Test
+    public void searchedSeriesSentToAnExternalPlayerGetsAUrlWithOneDotBeforeTheExtension() throws Exception {
+        ExternalPlayerModel vlc = new ExternalPlayerModel();
+        vlc.setPlayer_name("VLC");
+        vlc.setPlayer_package_name("org.videolan.vlc");
+        db().insertExternalPlayer(vlc);
+        Activity search = open("Search");
+        type(search, "st");
+        assertTrue(holder(search.findViewById(R.id.hg_series), 0).itemView.performLongClick());
+        app.settle(500, 10000);
+        RecyclerView popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_popup);
+        click(popup, position(popup, "org.videolan.vlc"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent played = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(app.stubBase + "/movie/demo/demo123/2001.mp4", played.getDataString());
     }
 
     @Test
@@ -160,30 +174,6 @@ public class SearchFavJobsTest {
         Activity screen = app.settle(1500, 30000);
         assertEquals(SearchFavActivity.class, screen.getClass());
         return screen;
-    }
-
-    /** Restarts the stubs on their port with a copy of their data in which one IPTV file has this text replaced. */
-    private void restartStubsWith(String file, String text, String replacement) throws Exception {
-        Path source = Paths.get("stubs", "server", "data"), data = Files.createTempDirectory("stubdata");
-        try (Stream<Path> paths = Files.walk(source)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                if (!Files.isDirectory(p)) {
-                    Files.createDirectories(data.resolve(source.relativize(p)).getParent());
-                    Files.copy(p, data.resolve(source.relativize(p)));
-                }
-            }
-        }
-        Path edited = data.resolve("iptv").resolve(file);
-        String json = Files.readString(edited);
-        assertTrue(json.contains(text));
-        Files.writeString(edited, json.replace(text, replacement));
-        StubServer.stop(app.stubBase);
-        System.setProperty("stubserver.data", data.toString());
-        try {
-            StubServer.start(Integer.parseInt(app.stubBase.substring(app.stubBase.lastIndexOf(':') + 1)));
-        } finally {
-            System.clearProperty("stubserver.data");
-        }
     }
 
     private static DatabaseRoom db() {
