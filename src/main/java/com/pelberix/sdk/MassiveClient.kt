@@ -232,11 +232,12 @@ public class MassiveClient private constructor() {
                 )
             }
 
-            // On API 33+ the receiver is not exported, so only broadcasts from this app reach it.
+            // Only broadcasts from this app reach the receiver: on API 33+ it is not exported, and
+            // below that a sender must hold this app's signature permission (declared in the manifest).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
             } else {
-                context.registerReceiver(receiver, intentFilter)
+                context.registerReceiver(receiver, intentFilter, context.packageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
             }
 
             isReceiverRegistered = true
