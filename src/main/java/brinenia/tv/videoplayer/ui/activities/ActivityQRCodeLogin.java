@@ -249,6 +249,11 @@ public class ActivityQRCodeLogin extends BaseActivity {
                         // starts.
                         loginHandle.removeCallbacks(loginRunnable);
 
+                        // Account data without "url" names no server to check the account on.
+                        if (portal_url == null) {
+                            UtilMethods.ToastE(mContext, getString(R.string.str_error_unknown));
+                            return;
+                        }
                         String loginUrl = "";
                         if (portal_url.contains("/player_api.php")) {
                             loginUrl = portal_url;
@@ -267,8 +272,9 @@ public class ActivityQRCodeLogin extends BaseActivity {
 
                 @Override
                 public void onError(String error) {
-                    // An error stops polling.
+                    // An error stops polling, and Retry lets the user poll again.
                     loginHandle.removeCallbacks(loginRunnable);
+                    btnRetry.setEnabled(true);
                 }
 
                 @Override
@@ -384,6 +390,8 @@ public class ActivityQRCodeLogin extends BaseActivity {
         @Override
         public void onError(String error) {
             UtilMethods.ToastE(mContext, error);
+            // Polling has stopped; Retry fetches the account data and checks it again.
+            btnRetry.setEnabled(true);
         }
 
         @Override
@@ -471,6 +479,7 @@ public class ActivityQRCodeLogin extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    json_error = mContext.getString(R.string.str_error_unknown);
                 }
             }
         }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,10 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -168,6 +173,59 @@ public class LoginJobsTest {
 
         assertEquals(DasboardActivity.class, current.getClass());
         assertEquals("demo", DatabaseRoom.with(RuntimeEnvironment.getApplication()).getAllConnections().get(0).getUsername());
+    }
+
+    /** Starts a server of the test's own on loopback: each path given answers 200 with the body after it, "BASE" in it replaced by the server's URL. */
+    private static String serve(String... pathsAndBodies) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        for (int i = 0; i < pathsAndBodies.length; i += 2) {
+            byte[] body = pathsAndBodies[i + 1].replace("BASE", base).getBytes(StandardCharsets.UTF_8);
+            server.createContext(pathsAndBodies[i], ex -> {
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+                ex.close();
+            });
+        }
+        server.start();
+        return base;
+    }
+
+    /** Opens the QR login screen with the panel's QR login API at this URL. */
+    private Activity qrScreenWithLoginApi(String url) throws Exception {
+        LoginActivity login = loginScreen();
+        JsonObject config = new Gson().toJsonTree(MyApplication.getremoteconfig()).getAsJsonObject();
+        config.addProperty("qrLoginAPI", url);
+        MyApplication.getInstance().getPrefManager().setremoteconfig(config.toString());
+        login.findViewById(R.id.btnQRLogin).performClick();
+        return app.settle(1500, 30000);
+    }
+
+    @Test
+    public void qrLoginPollThatFailsLeavesRetryToTheUser() throws Exception {
+        Activity current = qrScreenWithLoginApi(serve() + "/qr/login");
+
+        assertEquals(ActivityQRCodeLogin.class, current.getClass());
+        assertTrue(current.findViewById(R.id.btnRetry).isEnabled());
+    }
+
+    @Test
+    public void qrLoginWithAccountServerReplyNotJsonShowsErrorAndStays() throws Exception {
+        String server = serve("/qr/login", "{\"xstream\":{\"username\":\"demo\",\"pwd\":\"demo123\",\"url\":\"BASE\"}}",
+                "/player_api.php", "<html><body>Service unavailable</body></html>");
+        Activity current = qrScreenWithLoginApi(server + "/qr/login");
+
+        assertEquals(ActivityQRCodeLogin.class, current.getClass());
+        assertEquals(current.getString(R.string.str_error_unknown), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void qrLoginWithAccountDataWithoutUrlShowsErrorAndStays() throws Exception {
+        String server = serve("/qr/login", "{\"xstream\":{\"username\":\"demo\",\"pwd\":\"demo123\"}}");
+        Activity current = qrScreenWithLoginApi(server + "/qr/login");
+
+        assertEquals(ActivityQRCodeLogin.class, current.getClass());
+        assertEquals(current.getString(R.string.str_error_unknown), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
