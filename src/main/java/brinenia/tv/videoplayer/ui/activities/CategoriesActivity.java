@@ -1214,7 +1214,7 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
                 // replace drops any fragment already in the container, so each reload shows a new
                 // grid instance.
                 transaction.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -2893,15 +2893,14 @@ public class CategoriesActivity extends BaseFragmentActivity implements View.OnC
 
 
     /**
-     * Keeps the count on the second row in step with favourite changes. Needs at least two rows in
-     * baseModelList.
+     * Keeps the count on the second row in step with favourite changes. Does nothing until the
+     * adapter exists and baseModelList holds at least two rows.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(NotifyAdapter notifyAdapter) {
-        if (notifyAdapter != null) {
-            // The count goes up only when the adapter exists and the event is an add. All other
-            // events go to the decrement branch.
-            if (multipleTypeAdapter != null && notifyAdapter.isFavourite()) {
+        if (notifyAdapter != null && multipleTypeAdapter != null && baseModelList.size() > 1) {
+            // An add raises the count; a removal goes to the decrement branch.
+            if (notifyAdapter.isFavourite()) {
                 if (baseModelList.get(1) instanceof LiveChannelModel) {
                     ((LiveChannelModel) baseModelList.get(1)).setChannel_count_per_group((((LiveChannelModel) baseModelList.get(1)).getChannel_count_per_group()) + 1);
                 } else if (baseModelList.get(1) instanceof VodModel) {

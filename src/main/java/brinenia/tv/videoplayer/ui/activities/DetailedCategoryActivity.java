@@ -77,7 +77,7 @@ public class DetailedCategoryActivity extends BaseActivityForLocale {
                 FragmentTransaction transaction = manager.beginTransaction();
                 // Replace rather than add, so a repeated call does not stack fragments.
                 transaction.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         }
     }

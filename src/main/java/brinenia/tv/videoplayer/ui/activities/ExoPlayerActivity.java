@@ -891,12 +891,16 @@ public class ExoPlayerActivity extends AppCompatActivity implements AdsPlayerVas
 
                                 for (int i = 0; i < CommonMethods.getEpisodeList().size(); i++) {
                                     SeriesInfoModel.Episodes episodes = (SeriesInfoModel.Episodes) CommonMethods.getEpisodeList().get(i);
-                                    if (playerModel.getMedia_url().contains(episodes.getId())) {
+                                    // The current episode is the one whose id the player model carries.
+                                    if (episodes.getId().equals(playerModel.getStreamId())) {
                                         Log.e(TAG, "OnEndedReached baseModel: " + episodes.toString());
 
-                                        // The next entry is read at i + 1. The title check above
-                                        // has already ended the activity when the last episode
-                                        // finished.
+                                        // The next entry is read at i + 1. After the last
+                                        // episode (whatever its title) playback ends.
+                                        if (i + 1 >= CommonMethods.getEpisodeList().size()) {
+                                            finish();
+                                            break;
+                                        }
                                         BaseModel baseModel1 = CommonMethods.getEpisodeList().get(i + 1);
 
                                         int finalI = i + 1;

@@ -83,7 +83,7 @@ public class MoviesSeriesDetailsActivity extends BaseActivity {
             if (currentFragment != null) {
                 FragmentTransaction ft = manager.beginTransaction();
                 ft.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-                ft.commit();
+                ft.commitAllowingStateLoss();
             }
         }
     }

@@ -372,10 +372,10 @@ public class VideoPlayerActivity extends BaseActivityForLocale implements AdsPla
                         } else {
                             for (int i = 0; i < CommonMethods.getEpisodeList().size(); i++) {
                                 SeriesInfoModel.Episodes episodes = (SeriesInfoModel.Episodes) CommonMethods.getEpisodeList().get(i);
-                                // The current episode is found by its id appearing anywhere in the
-                                // current URL. The next list entry then becomes the episode to
-                                // mark as watched and to play.
-                                if (playerModel.getMedia_url().contains(episodes.getId())) {
+                                // The current episode is the one whose id the player model
+                                // carries. The next list entry then becomes the episode to mark
+                                // as watched and to play.
+                                if (episodes.getId().equals(playerModel.getStreamId())) {
                                     Log.e(TAG, "OnEndedReached baseModel: " + episodes.toString());
                                     if (i + 1 >= CommonMethods.getEpisodeList().size()) {
                                         finish();

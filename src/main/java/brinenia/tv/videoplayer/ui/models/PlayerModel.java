@@ -76,6 +76,10 @@ public class PlayerModel implements Parcelable {
         this.user_agent = user_agent;
     }
 
+    public String getStreamId() {
+        return streamId;
+    }
+
     public void setStreamId(String streamId) {
         this.streamId = streamId;
     }

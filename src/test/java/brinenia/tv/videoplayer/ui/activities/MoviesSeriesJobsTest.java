@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.epic.tv.player.R;
@@ -24,8 +25,10 @@ import com.epic.tv.player.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -370,6 +373,35 @@ public class MoviesSeriesJobsTest {
 
         assertTrue(db().getAllConnections().get(0).getLast_vod_updated_time() > firstDownload);
         assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()), MyApplication.getInstance().getPrefManager().getAutoDailylastdateMovies());
+    }
+
+    @Test
+    public void categoriesLeftBeforeTheirReadFinishesShowTheGridOnReturn() throws Exception {
+        open("Movies").finish();
+        FragmentActivity categories = leftBeforeReadAndBack(CategoriesActivity.class, new Intent().putExtra("reqfor", "Movies").putExtra("connectionInfoModel", connection));
+        assertNotNull(categories.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void detailsLeftBeforeTheirReadFinishesShowTheMovieOnReturn() throws Exception {
+        open("Movies").finish();
+        FragmentActivity details = leftBeforeReadAndBack(MoviesSeriesDetailsActivity.class, new Intent().putExtra("reqfor", "Movies").putExtra("pos", 0).putExtra("id", "1001"));
+        assertNotNull(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void categoryPageLeftBeforeItsReadFinishesShowsTheCategoryOnReturn() throws Exception {
+        open("Movies").finish();
+        FragmentActivity page = leftBeforeReadAndBack(DetailedCategoryActivity.class, new Intent().putExtra("reqfor", "Movies").putExtra("id", "11").putExtra("catname", "Comedy"));
+        assertNotNull(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    /** Opens the screen, leaves it (Home) before its background read is handled, lets the read finish, and comes back. */
+    private <T extends FragmentActivity> T leftBeforeReadAndBack(Class<T> screen, Intent intent) throws Exception {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create().start().resume();
+        controller.pause().stop();
+        app.settle(1000, 20000);
+        return controller.start().resume().get();
     }
 
     /** Presses LEFT on the first card of the first row, which opens the category panel. */
