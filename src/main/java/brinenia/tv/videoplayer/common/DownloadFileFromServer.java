@@ -257,7 +257,9 @@ public class DownloadFileFromServer {
                         }
                         UtilMethods.LogMethod("app1234_file_name", String.valueOf(file_name));
 
-                        if (dirFile.getAbsolutePath().contains("emulated")) {
+                        // The app update always goes to the app's own folder as a file, which installApk needs;
+                        // only a recording outside the device's own storage is written through the picked tree.
+                        if (!isRecording || dirFile.getAbsolutePath().contains("emulated")) {
                             apkFile = new File(dirFile + "/" + file_name);
                             if (playlist == null && apkFile.exists() && !apkFile.isDirectory()) {
                                 apkFile.delete();

@@ -216,10 +216,12 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                     case 0:
                         break;
                     case 1:
+                        isallclear = false;
                         loadMovies();
                         break;
 
                     case 2:
+                        isallclear = false;
                         fetchSeries();
                         break;
 
@@ -227,6 +229,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                     // The live TV and EPG entries share one path. Programme data is only reloaded
                     // through startEpgService after the channel list has been stored.
                     case 4:
+                        isallclear = false;
                         fetchPortalLive(true);
                         break;
                     case 5:
@@ -304,16 +307,20 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                 fetchPortalLive(true);
                 break;
             case R.id.refresh_epg:
+                isallclear = false;
                 fetchPortalLive(true);
                 break;
 
             case R.id.refresh_livetv:
+                isallclear = false;
                 fetchPortalLive(true);
                 break;
             case R.id.refresh_series:
+                isallclear = false;
                 fetchSeries();
                 break;
             case R.id.refresh_movie:
+                isallclear = false;
                 loadMovies();
                 break;
         }
@@ -625,6 +632,10 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onSuccess() {
             UtilMethods.LogMethod("VPNFragment" + "onSuccess", "onSuccess");
+            if (jError != null) {
+                onError(jError);
+                return;
+            }
             // The list is stored before this point, so only the indicator, the first-fetch flag
             // and the daily date are left to update.
             Disableprogress("movies");
@@ -650,6 +661,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void parseJson(String json) {
+            jError = null;
             try {
                 JSONArray jsonArray = new JSONArray(json);
 
@@ -775,6 +787,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
             } catch (JSONException e) {
                 UtilMethods.LogMethod("VPNFragment" + "eeeeee_", String.valueOf(e));
                 e.printStackTrace();
+                vodModelArrayList.clear();
                 jError = mContext.getString(R.string.unknown);
             }
 
@@ -959,6 +972,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
                 // error.
                 DatabaseRoom.with(mContext).updateLastSeriesUpdateTime(System.currentTimeMillis(), connectionInfoModel.getUid());
             } catch (JSONException e) {
+                seriesModelArrayList.clear();
                 Disableprogress("series");
                 e.printStackTrace();
                 jError = mContext.getString(R.string.unknown);
@@ -1065,6 +1079,7 @@ public class RefreshFragment extends Fragment implements View.OnClickListener {
             // This map replaces the one left by the movie stage, so series items resolve only
             // against series categories.
             hashMap = new HashMap<>();
+            jError = null;
             try {
                 JSONArray jsonArray = new JSONArray(json);
                 for (int i = 0; i < jsonArray.length(); i++) {

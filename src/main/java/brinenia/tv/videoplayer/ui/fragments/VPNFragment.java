@@ -12,7 +12,9 @@ import android.content.ServiceConnection;
 import android.net.VpnService;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -138,19 +140,17 @@ public class VPNFragment extends Fragment implements View.OnClickListener {
         i.setAction("de.blinkt.openvpn.START_SERVICE");
         isBindedService = Objects.requireNonNull(getActivity()).bindService(i, mConnection, Context.BIND_AUTO_CREATE);
         if (checkStatus()) {
-            try {
-                TimeUnit.SECONDS.sleep(1);
-            } catch (InterruptedException ex) {
-                ex.printStackTrace();
-            }
-            if (!checkStatus()){
-                UtilConstant.connectedServerKey = null;
-                toggleButtonProgress(tv_btn_connect);
-                tv_vpn_status.setText(de.blinkt.openvpn.R.string.server_not_connected);
-            }else {
-                toggleButtonProgress(tv_btn_disconnect);
-                tv_vpn_status.setText(R.string.state_connected);
-            }
+            // Checked again a second later without holding the main thread.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (!checkStatus()){
+                    UtilConstant.connectedServerKey = null;
+                    toggleButtonProgress(tv_btn_connect);
+                    tv_vpn_status.setText(de.blinkt.openvpn.R.string.server_not_connected);
+                }else {
+                    toggleButtonProgress(tv_btn_disconnect);
+                    tv_vpn_status.setText(R.string.state_connected);
+                }
+            }, 1000);
 
         } else {
             toggleButtonProgress(tv_btn_connect);
@@ -245,14 +245,11 @@ public class VPNFragment extends Fragment implements View.OnClickListener {
             tv_vpn_status.setText(VpnStatus.getLastCleanLogMessage(mContext));
         }
         if (intent.getStringExtra("detailstatus").equals("NOPROCESS")) {
-            try {
-                TimeUnit.SECONDS.sleep(1);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (!VpnStatus.isVPNActive()) {
                     prepareStopVPN();
                 }
-            } catch (InterruptedException ex) {
-                ex.printStackTrace();
-            }
+            }, 1000);
         }
     }
 

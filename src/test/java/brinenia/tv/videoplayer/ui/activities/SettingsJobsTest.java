@@ -2,6 +2,7 @@ package brinenia.tv.videoplayer.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -33,12 +35,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import brinenia.tv.videoplayer.AppDriver;
@@ -58,6 +62,7 @@ import brinenia.tv.videoplayer.ui.fragments.VPNFragment;
 import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import brinenia.tv.videoplayer.ui.models.ExternalPlayerModel;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModel;
+import brinenia.tv.videoplayer.ui.models.RemoteConfigModel;
 import brinenia.tv.videoplayer.utils.UtilConstant;
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -164,6 +169,57 @@ public class SettingsJobsTest {
         assertEquals(stubCount("series", "series"), db.getTotalSeries(connection.getUid()));
         assertFalse(db.getEPGData().isEmpty());
         assertTrue(prefs().getFirstFetchedSERIES());
+    }
+
+    // Refresh: a single refresh after refresh-all refreshes only its own list
+    @Test
+    public void movieRefreshAfterRefreshAllDoesNotGoOnToSeries() throws Exception {
+        SettingActivity settings = openSettings();
+        clickTile(settings, TILE_REFRESH);
+        clickItem(settings.findViewById(R.id.vg_setting_refresh_list), 4, R.id.llitem);
+        waitFor(() -> prefs().getFirstFetchedSERIES(), 30000);
+        app.settle(1000, 20000);
+
+        clickItem(settings.findViewById(R.id.vg_setting_refresh_list), 2, R.id.llitem);
+        app.settle(1000, 20000);
+        assertEquals(settings.getString(R.string.str_movie_successfully_refreshed), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Refresh: a series refresh whose categories the server refused does not stop the next one
+    @Test
+    public void seriesRefreshAfterAFailedOneStoresTheSeries() throws Exception {
+        SettingActivity settings = openSettings();
+        clickTile(settings, TILE_REFRESH);
+        app.restartStubsWith("accounts.json", "\"demo123\"", "\"demo456\"");
+        clickItem(settings.findViewById(R.id.vg_setting_refresh_list), 3, R.id.llitem);
+        app.settle(1000, 20000);
+
+        app.restartStubsWith(null, null, null);
+        clickItem(settings.findViewById(R.id.vg_setting_refresh_list), 3, R.id.llitem);
+        waitFor(() -> prefs().getFirstFetchedSERIES(), 20000);
+        assertEquals(stubCount("series", "series"), DatabaseRoom.with(settings).getTotalSeries(connection.getUid()));
+    }
+
+    // Refresh: a movie list the server refuses after it gave the categories is reported as an error
+    @Test
+    public void movieListRefusedAfterItsCategoriesIsReportedAsAnError() throws Exception {
+        SettingActivity settings = openSettings();
+        clickTile(settings, TILE_REFRESH);
+        RecyclerView menu = settings.findViewById(R.id.vg_setting_refresh_list);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1920, 1080);
+        // The main looper stands while the categories come, so the movie list is asked for only after
+        // the provider has changed the password.
+        menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llitem).performClick();
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (long quietSince = System.currentTimeMillis(); System.currentTimeMillis() - quietSince < 1000; Thread.sleep(20)) {
+            if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) quietSince = System.currentTimeMillis();
+        }
+        app.restartStubsWith("accounts.json", "\"demo123\"", "\"demo456\"");
+        app.settle(1000, 20000);
+
+        assertEquals(settings.getString(R.string.unknown), ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().getFirstFetchedVOD());
     }
 
     // J14
@@ -367,6 +423,23 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_btn_disconnect).getVisibility());
         assertEquals(settings.getString(R.string.state_connected), ((TextView) settings.findViewById(R.id.tv_vpn_status)).getText().toString());
+
+        // The user leaves the screen and comes back: it answers at once and still reports connected.
+        ReflectionHelpers.callInstanceMethod(Activity.class, settings, "performPause");
+        long resumed = System.nanoTime();
+        ReflectionHelpers.callInstanceMethod(Activity.class, settings, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        assertTrue("resume held the main thread", System.nanoTime() - resumed < 500_000_000L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(settings.getString(R.string.state_connected), ((TextView) settings.findViewById(R.id.tv_vpn_status)).getText().toString());
+
+        // Disconnect: the service's end-of-connection report is handled without holding the main thread.
+        long stopped = System.nanoTime();
+        settings.findViewById(R.id.tv_btn_disconnect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the status report held the main thread", System.nanoTime() - stopped < 500_000_000L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_btn_connect).getVisibility());
     }
 
     // J23: update screen shows the panel's changelog
@@ -379,6 +452,30 @@ public class SettingsJobsTest {
         waitFor(() -> changelog.getAdapter() != null, 10000);
         assertTrue(changelog.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, changelog.getVisibility());
+    }
+
+    // Settings -> Update -> by APK: the file is downloaded into the app's folder and handed to the installer
+    @Test
+    public void updateByApkDownloadsTheFileAndOpensTheInstaller() throws Exception {
+        SettingActivity settings = openSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RemoteConfigModel config = MyApplication.getremoteconfig();
+        config.setVersion_url(app.stubBase + "/update");
+        config.setVersion_url_apk(app.stubBase + "/movie/demo/demo123/1001.mp4");
+        prefs().setremoteconfig(new com.google.gson.Gson().toJson(config));
+        clickTile(settings, TILE_UPDATE);
+        settings.findViewById(R.id.txt_updateviadirect).performClick();
+        dialog().findViewById(R.id.ll_by_apk).performClick();
+        dialog().findViewById(R.id.btn_update).performClick();
+
+        Intent install = null;
+        for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no installer was opened", install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getDataString(), install.getDataString().endsWith("/1001.mp4"));
     }
 
     // Settings -> Privacy policy: the panel's policy text is shown as the page
