@@ -376,6 +376,7 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
         // If a player already exists, it is kept and this link is not played. releasePlayer must
         // run first to switch streams.
         if (player == null) {
+            retryCount = 1;
             playerView.setBackgroundColor(Color.BLACK);
             trackSelector = new DefaultTrackSelector(mContext);
             trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder(mContext).build();
@@ -425,6 +426,7 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             if (playbackState == Player.STATE_READY && playWhenReady) {
+                retryCount = 1;
                 player.setPlayWhenReady(true);
             }
         }
@@ -434,10 +436,20 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
             playerView.hideController();
         }
 
-        // Every playback error triggers another retry of the same item, and no count limits it.
+        // A playback error prepares the same item again after two seconds, at most three times
+        // in a row; playing again resets the count, so a dead stream is not retried without end.
         @Override
         public void onPlayerError(PlaybackException error) {
             playerView.hideController();
+            if (retryCount++ <= 3) {
+                mRetryHandler.postDelayed(retryRunnable, 2000);
+            }
+        }
+    };
+
+    private final Runnable retryRunnable = new Runnable() {
+        @Override
+        public void run() {
             player.prepare();
         }
     };
@@ -642,7 +654,9 @@ public class MultiScreenFragment extends Fragment implements View.OnClickListene
         Log.e(TAG, "releasePlayer: called");
 
         // player is nulled after release, which lets initPlayer build a new one and lets
-        // onAudioCapabilitiesChanged skip the rebuild when nothing is playing.
+        // onAudioCapabilitiesChanged skip the rebuild when nothing is playing. A retry still
+        // waiting is dropped with it.
+        mRetryHandler.removeCallbacks(retryRunnable);
         if (player != null) {
             player.release();
             player = null;

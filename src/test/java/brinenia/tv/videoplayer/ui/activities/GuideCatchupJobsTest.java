@@ -33,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.epic.tv.player.R;
 import com.fof.android.vlcplayer.VLCPlayer;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
@@ -61,9 +62,11 @@ import brinenia.tv.videoplayer.MyApplication;
 import brinenia.tv.videoplayer.service.MyIntentService;
 import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.fragments.MultiScreenFragment;
+import brinenia.tv.videoplayer.ui.fragments.tempfrag.MultiscreenchannelPickerFragment;
 import brinenia.tv.videoplayer.ui.models.CatchupShowModel;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModelforsc;
 import brinenia.tv.videoplayer.utils.EpgDownloaderparser;
+import stubserver.StubServer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /** The guide, reminder, catch-up and multi-screen jobs, from the dashboard against the stubs. */
@@ -554,5 +557,48 @@ public class GuideCatchupJobsTest {
         assertTrue(player.isPlaying());
         assertEquals("Stub World News", ((TextView) standalone.findViewById(R.id.live_classic_channel_name)).getText().toString());
         assertEquals("Stub World News", MyApplication.getPref().getlastplayedchannel());
+    }
+
+    @Test
+    public void pickerOpensWhenEveryLiveCategoryIsArchived() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        MultiScreenActivity multi = multiScreenWithChannelInTile(app);
+        for (String category : new String[]{"1", "2", "3"}) { // News, Sports, Kids, as "Add to archive" does
+            DatabaseRoom.with(multi).updatearchiveLiveChannels(multi.connectionInfoModel.getUid(), category, true);
+        }
+
+        multi.findViewById(2).performClick();
+        app.settle(2000, 30000);
+        View picker = multi.getSupportFragmentManager().findFragmentByTag(MultiscreenchannelPickerFragment.class.getName()).getView();
+        assertEquals("Favourites", ((TextView) picker.findViewById(R.id.txtchname)).getText().toString());
+    }
+
+    @Test
+    public void exoTileStopsRetryingAStreamItCannotReach() throws Exception {
+        AppDriver app = new AppDriver().startStubs();
+        MyApplication.getInstance().getPrefManager().setPlayerForLiveTV("Built-in Exo Player");
+        MultiScreenActivity multi = multiScreenWithChannelInTile(app);
+        // The provider's server goes down; the user puts a channel into the second tile.
+        StubServer.stop(app.stubBase);
+        multi.findViewById(2).performClick();
+        app.settle(2000, 30000);
+        RecyclerView channels = multi.getSupportFragmentManager().findFragmentByTag(MultiscreenchannelPickerFragment.class.getName()).getView().findViewById(R.id.rvchannel);
+        channels.getChildAt(1).findViewById(R.id.ll_catitem).performClick();
+        app.settle(500, 3000);
+        Player player = ((StyledPlayerView) multi.getSupportFragmentManager().findFragmentById(2).getView().findViewById(R.id.player_view)).getPlayer();
+        List<PlaybackException> errors = new ArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                errors.add(error);
+            }
+        });
+
+        // A minute of the host's clock: the first failure and three retries, then no more.
+        for (int second = 0; second < 60; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            app.settle(50, 1000);
+        }
+        assertEquals(4, errors.size());
     }
 }

@@ -841,9 +841,9 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
 
                             live_classic_no_category.setVisibility(View.GONE);
                             live_classic_no_channel.setVisibility(View.GONE);
-                            // Uses the same fixed position 2 as loaddefaultcat, so the adapter
-                            // marks the category that is loaded by default.
-                            currentselectedcatname = liveChannelModels.get(2).getCategory_name();
+                            // Uses the same position as loaddefaultcat (2, or the last entry of a
+                            // shorter list), so the adapter marks the category loaded by default.
+                            currentselectedcatname = liveChannelModels.get(Math.min(2, liveChannelModels.size() - 1)).getCategory_name();
 
                             setcatadaptor();
                         } else {
@@ -1206,8 +1206,8 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
     private void setcatadaptor() {
         if (baseModelList_category != null && !baseModelList_category.isEmpty()) {
 
-            // The adapter gets the category name at position 2 so that row is marked as selected
-            // from the start.
+            // The adapter gets the category name at position 2 (the last entry of a shorter list)
+            // so that row is marked as selected from the start.
             multipleTypeAdapter = new ChannelsCategoriesAdapter(mContext, baseModelList_category, reqfor, new ChannelsCategoriesAdapter.OnClickAdapter() {
                 @Override
                 public void OnFoucsed(int position, BaseModel baseModel, boolean isFoucsed) {
@@ -1430,10 +1430,11 @@ public class MultiscreenchannelPickerFragment extends Fragment implements View.O
     }
 
     private void loaddefaultcat() {
-        // The default category is at list position 2, both for the selection index and for the
-        // list read below. setcatadaptor calls this right after filling the list.
-        _currentlyselectedcategories = 2;
-        LiveChannelModel liveChannelModel = (LiveChannelModel) baseModelList_category.get(2);
+        // The default category is at list position 2 (the last entry of a shorter list), both for
+        // the selection index and for the list read below. setcatadaptor calls this right after
+        // filling the list.
+        _currentlyselectedcategories = Math.min(2, baseModelList_category.size() - 1);
+        LiveChannelModel liveChannelModel = (LiveChannelModel) baseModelList_category.get(_currentlyselectedcategories);
         // A protected default category loads nothing until the password dialog is submitted.
         // Cancelling leaves the channel list as it was.
         if (liveChannelModel.isParental_control()) {
