@@ -135,7 +135,7 @@ public final class AppDriver {
     }
 
     /** Whether a request of the app (its AsyncTasks) is still running or waiting. */
-    private static boolean backgroundBusy() {
+    public static boolean backgroundBusy() {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }

@@ -64,6 +64,7 @@ import brinenia.tv.videoplayer.ui.db.DatabaseRoom;
 import brinenia.tv.videoplayer.ui.fragments.MultiScreenFragment;
 import brinenia.tv.videoplayer.ui.fragments.tempfrag.MultiscreenchannelPickerFragment;
 import brinenia.tv.videoplayer.ui.models.CatchupShowModel;
+import brinenia.tv.videoplayer.ui.models.ConnectionInfoModel;
 import brinenia.tv.videoplayer.ui.models.LiveChannelModelforsc;
 import brinenia.tv.videoplayer.utils.EpgDownloaderparser;
 import stubserver.StubServer;
@@ -224,7 +225,7 @@ public class GuideCatchupJobsTest {
         assertTrue(stored > 0);
 
         // as after the provider changed the password: xmltv.php answers 401
-        brinenia.tv.videoplayer.ui.models.ConnectionInfoModel changed = DatabaseRoom.with(guide).getAllConnections().get(0);
+        ConnectionInfoModel changed = DatabaseRoom.with(guide).getAllConnections().get(0);
         changed.setPassword("changed");
         EpgDownloaderparser.startEpgService(changed, guide);
         app.settle(500, 3000);

@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -42,7 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import brinenia.tv.videoplayer.AppDriver;
@@ -211,9 +209,8 @@ public class SettingsJobsTest {
         // The main looper stands while the categories come, so the movie list is asked for only after
         // the provider has changed the password.
         menu.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llitem).performClick();
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (long quietSince = System.currentTimeMillis(); System.currentTimeMillis() - quietSince < 1000; Thread.sleep(20)) {
-            if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) quietSince = System.currentTimeMillis();
+            if (AppDriver.backgroundBusy()) quietSince = System.currentTimeMillis();
         }
         app.restartStubsWith("accounts.json", "\"demo123\"", "\"demo456\"");
         app.settle(1000, 20000);
